@@ -1,0 +1,21 @@
+package com.calculator.vault.photos.data.model
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "bookmarkTable")
+class BookmarkModel(
+    @ColumnInfo(name = "title")
+    var title: String,
+    @ColumnInfo(name = "url")
+    var url: String
+) {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
+    var id = 0
+
+    @Ignore
+    var isChoose = false
+}

@@ -1,0 +1,47 @@
+package com.calculator.vault.photos.di;
+
+import com.calculator.vault.photos.data.local.dao.AppLockDao;
+import com.calculator.vault.photos.data.local.db.AppDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Scope is only recorded here; get() builds a new DAO on every call, so one shared instance
+ * depends on the component caching this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_ProvideAppLockDaoFactory implements Factory<AppLockDao> {
+  private final AppModule module;
+
+  private final Provider<AppDatabase> databaseProvider;
+
+  public AppModule_ProvideAppLockDaoFactory(AppModule module,
+      Provider<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public AppLockDao get() {
+    // The database is looked up on each call rather than stored.
+    return provideAppLockDao(module, databaseProvider.get());
+  }
+
+  public static AppModule_ProvideAppLockDaoFactory create(AppModule module,
+      Provider<AppDatabase> databaseProvider) {
+    return new AppModule_ProvideAppLockDaoFactory(module, databaseProvider);
+  }
+
+  public static AppLockDao provideAppLockDao(AppModule instance, AppDatabase database) {
+    // A null from the module method throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideAppLockDao(database));
+  }
+}

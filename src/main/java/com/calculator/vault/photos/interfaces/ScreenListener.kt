@@ -1,0 +1,9 @@
+package com.calculator.vault.photos.interfaces
+
+/**
+ * Callbacks for screen on and off events.
+ */
+interface ScreenListener {
+    fun onScreenOn()
+    fun onScreenOff()
+}

@@ -1,0 +1,31 @@
+package com.calculator.vault.photos.receiver
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+import com.calculator.vault.photos.App
+import com.calculator.vault.photos.service.AppService
+import com.calculator.vault.photos.utils.LocaleUtils
+import com.calculator.vault.photos.utils.ServiceUtils
+
+class ScreenOnWorker(context: Context, workerParameters: WorkerParameters) : Worker(
+    context,
+    workerParameters
+) {
+    override fun doWork(): Result {
+        // Throws if no language has been stored under "NOTI_LANGUAGE".
+        val language = App.instance.mPrefHelper.getString("NOTI_LANGUAGE")!!
+        var context: Context = App.instance.applicationContext
+        // Builds a locale context so text the service shows follows the chosen language.
+        context = LocaleUtils.setLocal(language, context)
+        val serviceIntent = Intent(context, AppService::class.java)
+        // The extra tells AppService this start came from the screen turning on.
+        serviceIntent.putExtra("ACTION_SCREEN_ON", true)
+        ServiceUtils.startService(context, serviceIntent)
+        // Reports success without checking the start, so the work is never retried.
+        return Result.success()
+    }
+}

@@ -1,0 +1,29 @@
+package com.calculator.vault.photos.ui.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.Window
+import android.widget.Button
+import com.calculator.vault.photos.R
+
+/**
+ * Caller wires the check action through button; cancel is handled here by dismissing.
+ */
+class AfterDeleteDialog(context: Context) : Dialog(context) {
+    lateinit var button: Button
+
+    init {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(R.layout.dialog_after_delete)
+        window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        findViewById<Button>(R.id.btnCancel).setOnClickListener { dismiss() }
+        button = findViewById(R.id.btnCheck)
+    }
+
+    /**
+     * Guards against calling show twice when the dialog is already visible.
+     */
+    fun init() {
+        if (!isShowing) show()
+    }
+}

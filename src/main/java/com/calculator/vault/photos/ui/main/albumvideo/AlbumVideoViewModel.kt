@@ -1,0 +1,33 @@
+package com.calculator.vault.photos.ui.main.albumvideo
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.calculator.vault.photos.data.model.MediaModel
+import com.calculator.vault.photos.data.repository.FileRepository
+import com.calculator.vault.photos.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+@HiltViewModel
+class AlbumVideoViewModel @Inject constructor(
+    var fileRepository: FileRepository
+) : BaseViewModel() {
+    val listVideoByAlbum = MutableLiveData<List<MediaModel>>()
+
+    fun getListMediaVideo(list: ArrayList<String>) {
+        // Joining parentJob with the viewModelScope context lets the job be cancelled through
+        // either one.
+        CoroutineScope(viewModelScope.coroutineContext + parentJob).launch(
+            Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) },
+        ) {
+            val listMedia = fileRepository.getListMedia(list)
+            // postValue is needed because this runs on an IO thread, not the main thread.
+            listVideoByAlbum.postValue(listMedia)
+        }
+    }
+}

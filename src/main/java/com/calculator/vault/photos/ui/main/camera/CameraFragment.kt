@@ -1,0 +1,1 @@
+package com.calculator.vault.photos.ui.main.camera

@@ -1,0 +1,13 @@
+package com.calculator.vault.photos.ui.main.photo;
+
+import android.view.View;
+
+    /**
+     * Returning true consumes the long press, and PhotoFragment decides which.
+     */
+    public final class TabLongClickListener implements View.OnLongClickListener {
+        @Override
+        public final boolean onLongClick(View v) {
+            return PhotoFragment.consumeInitLongClick(v);
+        }
+    }

@@ -1,0 +1,42 @@
+package com.calculator.vault.photos.ui.main.question;
+
+import com.calculator.vault.photos.data.repository.FileRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class QuestionViewModel_Factory implements Factory<QuestionViewModel> {
+  /**
+   * Holds a Provider, not a repository, so each get() asks the binding again for the instance it
+   * yields.
+   */
+  private final Provider<FileRepository> fileRepositoryProvider;
+
+  public QuestionViewModel_Factory(Provider<FileRepository> fileRepositoryProvider) {
+    this.fileRepositoryProvider = fileRepositoryProvider;
+  }
+
+  @Override
+  public QuestionViewModel get() {
+    return newInstance(fileRepositoryProvider.get());
+  }
+
+  /**
+   * There is no InstanceHolder here, because each factory wraps its own provider, so every call
+   * builds a new one.
+   */
+  public static QuestionViewModel_Factory create(Provider<FileRepository> fileRepositoryProvider) {
+    return new QuestionViewModel_Factory(fileRepositoryProvider);
+  }
+
+  public static QuestionViewModel newInstance(FileRepository fileRepository) {
+    return new QuestionViewModel(fileRepository);
+  }
+}

@@ -1,0 +1,20 @@
+package com.calculator.vault.photos.utils
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.appcompat.app.f
+
+/**
+ * Returns every activity that answers MAIN with LAUNCHER, one ResolveInfo per activity rather than
+ * per package.
+ */
+private suspend fun LauncherIntentQuery(context: Context) = Intent(Intent.ACTION_MAIN, null).apply {
+    addCategory(Intent.CATEGORY_LAUNCHER)
+}.let { intent ->
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        context.packageManager.queryIntentActivities(intent, f.a())
+    } else {
+        context.packageManager.queryIntentActivities(intent, 0)
+    }
+}

@@ -1,0 +1,13 @@
+package com.calculator.vault.photos.utils
+
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import com.calculator.vault.photos.App
+import com.calculator.vault.photos.R
+
+/**
+ * Loader for AnimUtils.rotateOpen, which uses it through lazy; it needs the App instance to exist.
+ */
+internal object RotateOpenAnimLoader : ()-> Animation  {
+    override fun invoke(): Animation =  AnimationUtils.loadAnimation(App.getInstance(), R.anim.rotate_open_anim)
+}

@@ -1,0 +1,48 @@
+package com.calculator.vault.photos;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Environment;
+import android.os.Process;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Comparator;
+import java.util.stream.Stream;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The device's shared storage as a phone has it: the app names /storage/emulated/0/.Calculator_hide literally,
+ * so the tests make /storage/emulated/0 exist on this machine, point Robolectric's external storage at it and
+ * start each test with an empty .Calculator_hide.
+ */
+public final class TestStorage {
+    public static final Path ROOT = Paths.get("/storage/emulated/0");
+
+    private TestStorage() {
+    }
+
+    /** Call first in each test (@Before): mounted external storage at ROOT, no .Calculator_hide left over. */
+    public static File reset() throws IOException {
+        Files.createDirectories(ROOT);
+        ShadowEnvironment.setExternalStorageDirectory(ROOT);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Path hide = ROOT.resolve(".Calculator_hide");
+        if (Files.exists(hide)) {
+            try (Stream<Path> walk = Files.walk(hide)) {
+                walk.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+            }
+        }
+        return ROOT.toFile();
+    }
+
+    /** The user grants "All files access" in the system settings. */
+    public static void grantAllFilesAccess() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+}

@@ -12,7 +12,7 @@ class NoteRepository @Inject constructor(
      * This returns LiveData, so observers receive the current notes and every later change.
      */
     fun getAllNote(): LiveData<List<NoteModel>> {
-        return noteDao.getAllNote()
+        return noteDao.allNote
     }
 
     /**

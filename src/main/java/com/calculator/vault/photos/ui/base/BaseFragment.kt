@@ -8,8 +8,8 @@ import javax.inject.Inject
 /**
  * Hilt injects mPrefHelper during attach, so subclasses can use it from onCreate on.
  */
-@AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     @Inject lateinit var mPrefHelper: SharedPreferenceHelper
 }

@@ -148,33 +148,20 @@ public final class ImageCapture extends UseCase {
         }
 
         public static final class Builder {
-            @Nullable
-            private final File file;
-            @Nullable
-            private final ContentResolver contentResolver;
-            @Nullable
-            private final Uri saveCollection;
-            @Nullable
-            private final ContentValues contentValues;
+            private final OutputFileOptions options;
 
             public Builder(@NonNull File file) {
-                this.file = file;
-                this.contentResolver = null;
-                this.saveCollection = null;
-                this.contentValues = null;
+                options = new OutputFileOptions(file, null, null, null);
             }
 
             public Builder(@NonNull ContentResolver contentResolver, @NonNull Uri saveCollection,
                            @NonNull ContentValues contentValues) {
-                this.file = null;
-                this.contentResolver = contentResolver;
-                this.saveCollection = saveCollection;
-                this.contentValues = contentValues;
+                options = new OutputFileOptions(null, contentResolver, saveCollection, contentValues);
             }
 
             @NonNull
             public OutputFileOptions build() {
-                return new OutputFileOptions(file, contentResolver, saveCollection, contentValues);
+                return options;
             }
         }
     }

@@ -191,20 +191,11 @@ public class PatternLockView extends View {
         fingerX = event.getX();
         fingerY = event.getY();
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN: {
+            case MotionEvent.ACTION_DOWN:
                 pattern.clear();
+                drawing = false;
                 viewMode = PatternViewMode.CORRECT;
-                Dot dot = hit(fingerX, fingerY);
-                if (dot != null) {
-                    drawing = true;
-                    for (PatternLockViewListener listener : new ArrayList<>(listeners)) {
-                        listener.onStarted();
-                    }
-                    select(dot);
-                }
-                invalidate();
-                return true;
-            }
+                // fall through: the finger may already be on a dot
             case MotionEvent.ACTION_MOVE: {
                 Dot dot = hit(fingerX, fingerY);
                 if (dot != null && !pattern.contains(dot)) {
@@ -220,7 +211,7 @@ public class PatternLockView extends View {
                 return true;
             }
             case MotionEvent.ACTION_UP:
-                if (drawing && !pattern.isEmpty()) {
+                if (drawing) {
                     drawing = false;
                     invalidate();
                     for (PatternLockViewListener listener : new ArrayList<>(listeners)) {

@@ -1,7 +1,5 @@
 package com.calculator.vault.photos;
 
-import app.filters.AdLogger;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -637,301 +635,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A known layout whose root has the wrong tag is a hard error. Returning null here would
         // hide the mismatch between the view and the layout id.
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for activity_calculator is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_calculator is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOCK: {
         if ("layout/activity_lock_0".equals(tag)) {
           return new ActivityLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for activity_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for activity_main is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETALBUM: {
         if ("layout/bottom_sheet_album_0".equals(tag)) {
           return new BottomSheetAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for bottom_sheet_album is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottom_sheet_album is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETHIDEMEDIA: {
         if ("layout/bottom_sheet_hide_media_0".equals(tag)) {
           return new BottomSheetHideMediaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for bottom_sheet_hide_media is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottom_sheet_hide_media is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADDSHORTCUT: {
         if ("layout/dialog_add_shortcut_0".equals(tag)) {
           return new DialogAddShortcutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_add_shortcut is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_add_shortcut is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGAFTERDELETE: {
         if ("layout/dialog_after_delete_0".equals(tag)) {
           return new DialogAfterDeleteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_after_delete is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_after_delete is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGANIMUNHIDE: {
         if ("layout/dialog_anim_unhide_0".equals(tag)) {
           return new DialogAnimUnhideBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_anim_unhide is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_anim_unhide is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCHECKPAUSE: {
         if ("layout/dialog_check_pause_0".equals(tag)) {
           return new DialogCheckPauseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_check_pause is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_check_pause is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDELETE: {
         if ("layout/dialog_delete_0".equals(tag)) {
           return new DialogDeleteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_delete is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDELETETRASH: {
         if ("layout/dialog_delete_trash_0".equals(tag)) {
           return new DialogDeleteTrashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_delete_trash is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_delete_trash is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGEDITSHORTCUT: {
         if ("layout/dialog_edit_shortcut_0".equals(tag)) {
           return new DialogEditShortcutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_edit_shortcut is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_edit_shortcut is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGENABLEAPP: {
         if ("layout/dialog_enable_app_0".equals(tag)) {
           return new DialogEnableAppBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_enable_app is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_enable_app is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGIMPORTANT: {
         if ("layout/dialog_important_0".equals(tag)) {
           return new DialogImportantBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_important is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_important is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLOCKSUCEESSFIRSTTIME: {
         if ("layout/dialog_lock_suceess_first_time_0".equals(tag)) {
           return new DialogLockSuceessFirstTimeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_lock_suceess_first_time is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_lock_suceess_first_time is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGNEWALBUM: {
         if ("layout/dialog_new_album_0".equals(tag)) {
           return new DialogNewAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_new_album is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_new_album is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPERMISSIONLOCK: {
         if ("layout/dialog_permission_lock_0".equals(tag)) {
           return new DialogPermissionLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_permission_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_permission_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRELOCKOPTION: {
         if ("layout/dialog_relock_option_0".equals(tag)) {
           return new DialogRelockOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_relock_option is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_relock_option is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREQUESTBATTERY: {
         if ("layout/dialog_request_battery_0".equals(tag)) {
           return new DialogRequestBatteryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for dialog_request_battery is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_request_battery is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALBUMMEDIA: {
         if ("layout/fragment_album_media_0".equals(tag)) {
           return new FragmentAlbumMediaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_album_media is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_album_media is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALLPHOTO: {
         if ("layout/fragment_all_photo_0".equals(tag)) {
           return new FragmentAllPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_all_photo is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_all_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALLVIDEO: {
         if ("layout/fragment_all_video_0".equals(tag)) {
           return new FragmentAllVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_all_video is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_all_video is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAPPLOCK: {
         if ("layout/fragment_app_lock_0".equals(tag)) {
           return new FragmentAppLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_app_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_app_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAPPMANAGER: {
         if ("layout/fragment_app_manager_0".equals(tag)) {
           return new FragmentAppManagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_app_manager is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_app_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBOOKMARK: {
         if ("layout/fragment_bookmark_0".equals(tag)) {
           return new FragmentBookmarkBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_bookmark is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bookmark is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBROWSER: {
         if ("layout/fragment_browser_0".equals(tag)) {
           return new FragmentBrowserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_browser is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_browser is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCAMERA: {
         if ("layout/fragment_camera_0".equals(tag)) {
           return new FragmentCameraBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_camera is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDOWNLOAD: {
         if ("layout/fragment_download_0".equals(tag)) {
           return new FragmentDownloadBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_download is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_download is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITIMG: {
         if ("layout/fragment_edit_img_0".equals(tag)) {
           return new FragmentEditImgBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_edit_img is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_edit_img is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITNOTE: {
         if ("layout/fragment_edit_note_0".equals(tag)) {
           return new FragmentEditNoteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_edit_note is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_edit_note is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFILEMANAGER: {
         if ("layout/fragment_file_manager_0".equals(tag)) {
           return new FragmentFileManagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_file_manager is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_file_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFOLDER: {
         if ("layout/fragment_folder_0".equals(tag)) {
           return new FragmentFolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_folder is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_folder is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHIDE: {
         if ("layout/fragment_hide_0".equals(tag)) {
           return new FragmentHideBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_hide is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_hide is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHISTORY: {
         if ("layout/fragment_history_0".equals(tag)) {
           return new FragmentHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_history is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_home is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMAGE: {
         if ("layout/fragment_image_0".equals(tag)) {
           return new FragmentImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_image is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_image is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINTRO: {
         if ("layout/fragment_intro_0".equals(tag)) {
           return new FragmentIntroBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_intro is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLANGUAGE: {
         if ("layout/fragment_language_0".equals(tag)) {
           return new FragmentLanguageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_language is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMOREAPPMANAGER: {
         if ("layout/fragment_more_app_manager_0".equals(tag)) {
           return new FragmentMoreAppManagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_more_app_manager is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_more_app_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTE: {
         if ("layout/fragment_note_0".equals(tag)) {
           return new FragmentNoteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_note is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_note is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAGEBROWSER: {
         if ("layout/fragment_page_browser_0".equals(tag)) {
           return new FragmentPageBrowserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_page_browser is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_page_browser is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPASSLOCK: {
         if ("layout/fragment_pass_lock_0".equals(tag)) {
           return new FragmentPassLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_pass_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_pass_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPASSPROMPT: {
         if ("layout/fragment_pass_prompt_0".equals(tag)) {
           return new FragmentPassPromptBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_pass_prompt is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_pass_prompt is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPERMISSION: {
         if ("layout/fragment_permission_0".equals(tag)) {
           return new FragmentPermissionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_permission is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_permission is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPHOTO: {
         if ("layout/fragment_photo_0".equals(tag)) {
           return new FragmentPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_photo is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPHOTOPAGER: {
         if ("layout/fragment_photo_pager_0".equals(tag)) {
           return new FragmentPhotoPagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_photo_pager is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_photo_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOLICY: {
         if ("layout/fragment_policy_0".equals(tag)) {
           return new FragmentPolicyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_policy is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQUESTION: {
         if ("layout/fragment_question_0".equals(tag)) {
           return new FragmentQuestionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_question is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECOVERLOSTFILE: {
         if ("layout/fragment_recover_lost_file_0".equals(tag)) {
           return new FragmentRecoverLostFileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_recover_lost_file is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_recover_lost_file is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRESETPASS: {
         if ("layout/fragment_reset_pass_0".equals(tag)) {
           return new FragmentResetPassBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_reset_pass is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_reset_pass is invalid. Received: " + tag);
       }
     }
     // Reached only if the local id is outside 1..50. The dispatch in getDataBinder never passes
@@ -949,301 +947,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_setting_0".equals(tag)) {
           return new FragmentSettingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_setting is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGLOCK: {
         if ("layout/fragment_setting_lock_0".equals(tag)) {
           return new FragmentSettingLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_setting_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_setting_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSLIDE: {
         if ("layout/fragment_slide_0".equals(tag)) {
           return new FragmentSlideBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_slide is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_slide is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTRASH: {
         if ("layout/fragment_trash_0".equals(tag)) {
           return new FragmentTrashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_trash is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_trash is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEO: {
         if ("layout/fragment_video_0".equals(tag)) {
           return new FragmentVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_video is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEOPAGER: {
         if ("layout/fragment_video_pager_0".equals(tag)) {
           return new FragmentVideoPagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_video_pager is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_video_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWALLPAPER: {
         if ("layout/fragment_wallpaper_0".equals(tag)) {
           return new FragmentWallpaperBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_wallpaper is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_wallpaper is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWATCHFILE: {
         if ("layout/fragment_watch_file_0".equals(tag)) {
           return new FragmentWatchFileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_watch_file is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_watch_file is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWATCHVIDEO: {
         if ("layout/fragment_watch_video_0".equals(tag)) {
           return new FragmentWatchVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_watch_video is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_watch_video is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWELCOME: {
         if ("layout/fragment_welcome_0".equals(tag)) {
           return new FragmentWelcomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for fragment_welcome is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMACTIONHOME: {
         if ("layout/item_action_home_0".equals(tag)) {
           return new ItemActionHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_action_home is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_action_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALBUMBOTTOMSHEET: {
         if ("layout/item_album_bottom_sheet_0".equals(tag)) {
           return new ItemAlbumBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_album_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_album_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALBUMPHOTO: {
         if ("layout/item_album_photo_0".equals(tag)) {
           return new ItemAlbumPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_album_photo is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_album_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALLPHOTOS: {
         if ("layout/item_all_photos_0".equals(tag)) {
           return new ItemAllPhotosBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_all_photos is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_all_photos is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPP: {
         if ("layout/item_app_0".equals(tag)) {
           return new ItemAppBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_app is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_app is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPLOCK: {
         if ("layout/item_app_lock_0".equals(tag)) {
           return new ItemAppLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_app_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_app_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPLOCKSUCESSFIRST: {
         if ("layout/item_app_lock_sucess_first_0".equals(tag)) {
           return new ItemAppLockSucessFirstBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_app_lock_sucess_first is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_app_lock_sucess_first is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOPTION: {
         if ("layout/item_app_option_0".equals(tag)) {
           return new ItemAppOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_app_option is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_app_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBOOKMARK: {
         if ("layout/item_bookmark_0".equals(tag)) {
           return new ItemBookmarkBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_bookmark is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_bookmark is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOUNTPICKER: {
         if ("layout/item_count_picker_0".equals(tag)) {
           return new ItemCountPickerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_count_picker is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_count_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDIRPATH: {
         if ("layout/item_dir_path_0".equals(tag)) {
           return new ItemDirPathBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_dir_path is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_dir_path is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDOWNLOAD: {
         if ("layout/item_download_0".equals(tag)) {
           return new ItemDownloadBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_download is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEDITCOLOR: {
         if ("layout/item_edit_color_0".equals(tag)) {
           return new ItemEditColorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_edit_color is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_edit_color is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILEDIRECTORY: {
         if ("layout/item_file_directory_0".equals(tag)) {
           return new ItemFileDirectoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_file_directory is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_file_directory is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILEPICKER: {
         if ("layout/item_file_picker_0".equals(tag)) {
           return new ItemFilePickerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_file_picker is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_file_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHEADERAPPLOCK: {
         if ("layout/item_header_app_lock_0".equals(tag)) {
           return new ItemHeaderAppLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_header_app_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_header_app_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHIDEPHOTOS: {
         if ("layout/item_hide_photos_0".equals(tag)) {
           return new ItemHidePhotosBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_hide_photos is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_hide_photos is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHIDEVIDEO: {
         if ("layout/item_hide_video_0".equals(tag)) {
           return new ItemHideVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_hide_video is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_hide_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLANGUAGE: {
         if ("layout/item_language_0".equals(tag)) {
           return new ItemLanguageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_language is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEDIATRASH: {
         if ("layout/item_media_trash_0".equals(tag)) {
           return new ItemMediaTrashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_media_trash is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_media_trash is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTE: {
         if ("layout/item_note_0".equals(tag)) {
           return new ItemNoteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_note is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAGEBROWSER: {
         if ("layout/item_page_browser_0".equals(tag)) {
           return new ItemPageBrowserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_page_browser is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_page_browser is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRCVFILEMANAGER: {
         if ("layout/item_rcv_file_manager_0".equals(tag)) {
           return new ItemRcvFileManagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_rcv_file_manager is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_rcv_file_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRCVFILEMANAGERGRID: {
         if ("layout/item_rcv_file_manager_grid_0".equals(tag)) {
           return new ItemRcvFileManagerGridBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_rcv_file_manager_grid is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_rcv_file_manager_grid is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECOVER: {
         if ("layout/item_recover_0".equals(tag)) {
           return new ItemRecoverBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_recover is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_recover is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSHORTCUT: {
         if ("layout/item_shortcut_0".equals(tag)) {
           return new ItemShortcutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_shortcut is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_shortcut is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTIMEBROWSER: {
         if ("layout/item_time_browser_0".equals(tag)) {
           return new ItemTimeBrowserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_time_browser is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_time_browser is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTYPEEDIT: {
         if ("layout/item_type_edit_0".equals(tag)) {
           return new ItemTypeEditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_type_edit is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_type_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWALLPAPER: {
         if ("layout/item_wallpaper_0".equals(tag)) {
           return new ItemWallpaperBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for item_wallpaper is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_wallpaper is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAPPHOME: {
         if ("layout/layout_app_home_0".equals(tag)) {
           return new LayoutAppHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_app_home is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_app_home is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAPPINFO: {
         if ("layout/layout_app_info_0".equals(tag)) {
           return new LayoutAppInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_app_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_app_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAPPLOCKED: {
         if ("layout/layout_app_locked_0".equals(tag)) {
           return new LayoutAppLockedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_app_locked is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_app_locked is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTBOTTOMEDIT: {
         if ("layout/layout_bottom_edit_0".equals(tag)) {
           return new LayoutBottomEditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_bottom_edit is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_bottom_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTBTNADDHOME: {
         if ("layout/layout_btn_add_home_0".equals(tag)) {
           return new LayoutBtnAddHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_btn_add_home is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_btn_add_home is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTBTNADDPHOTO: {
         if ("layout/layout_btn_add_photo_0".equals(tag)) {
           return new LayoutBtnAddPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_btn_add_photo is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_btn_add_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTBTNADDVIDEO: {
         if ("layout/layout_btn_add_video_0".equals(tag)) {
           return new LayoutBtnAddVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_btn_add_video is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_btn_add_video is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCALCULATOR: {
         if ("layout/layout_calculator_0".equals(tag)) {
           return new LayoutCalculatorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_calculator is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_calculator is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCONFIRMANSWER: {
         if ("layout/layout_confirm_answer_0".equals(tag)) {
           return new LayoutConfirmAnswerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_confirm_answer is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_confirm_answer is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDIALOGPERMISISON: {
         if ("layout/layout_dialog_permisison_0".equals(tag)) {
           return new LayoutDialogPermisisonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_dialog_permisison is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_dialog_permisison is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEDITTEXT: {
         if ("layout/layout_edit_text_0".equals(tag)) {
           return new LayoutEditTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_edit_text is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_edit_text is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1259,199 +1257,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_enter_123_0".equals(tag)) {
           return new LayoutEnter123BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_enter_123 is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_enter_123 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFOOTERALBUM: {
         if ("layout/layout_footer_album_0".equals(tag)) {
           return new LayoutFooterAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_footer_album is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_footer_album is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFOOTERALLMEDIA: {
         if ("layout/layout_footer_all_media_0".equals(tag)) {
           return new LayoutFooterAllMediaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_footer_all_media is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_footer_all_media is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFOOTERTRASH: {
         if ("layout/layout_footer_trash_0".equals(tag)) {
           return new LayoutFooterTrashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_footer_trash is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_footer_trash is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHEADER: {
         if ("layout/layout_header_0".equals(tag)) {
           return new LayoutHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHEADERALBUM: {
         if ("layout/layout_header_album_0".equals(tag)) {
           return new LayoutHeaderAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_header_album is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_header_album is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHEADERAPPLOCK: {
         if ("layout/layout_header_app_lock_0".equals(tag)) {
           return new LayoutHeaderAppLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_header_app_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_header_app_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHEADEREDITSHORTCUT: {
         if ("layout/layout_header_edit_shortcut_0".equals(tag)) {
           return new LayoutHeaderEditShortcutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_header_edit_shortcut is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_header_edit_shortcut is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHEADERSEARCHAPP: {
         if ("layout/layout_header_search_app_0".equals(tag)) {
           return new LayoutHeaderSearchAppBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_header_search_app is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_header_search_app is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHEADERSEARCHBROWSER: {
         if ("layout/layout_header_search_browser_0".equals(tag)) {
           return new LayoutHeaderSearchBrowserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_header_search_browser is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_header_search_browser is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTINPUTCAL2: {
         if ("layout/layout_input_cal_2_0".equals(tag)) {
           return new LayoutInputCal2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_input_cal_2 is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_input_cal_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTINPUTDOT: {
         if ("layout/layout_input_dot_0".equals(tag)) {
           return new LayoutInputDotBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_input_dot is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_input_dot is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTINPUTPASS: {
         if ("layout/layout_input_pass_0".equals(tag)) {
           return new LayoutInputPassBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_input_pass is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_input_pass is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTINPUTPINLOCK: {
         if ("layout/layout_input_pin_lock_0".equals(tag)) {
           return new LayoutInputPinLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_input_pin_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_input_pin_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLANGUAGE: {
         if ("layout/layout_language_0".equals(tag)) {
           return new LayoutLanguageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_language is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_language is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLOADLOCK: {
         if ("layout/layout_load_lock_0".equals(tag)) {
           return new LayoutLoadLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_load_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_load_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMORE: {
         if ("layout/layout_more_0".equals(tag)) {
           return new LayoutMoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_more is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_more is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMORELOCK: {
         if ("layout/layout_more_lock_0".equals(tag)) {
           return new LayoutMoreLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_more_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_more_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPASSCODE: {
         if ("layout/layout_pass_code_0".equals(tag)) {
           return new LayoutPassCodeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_pass_code is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_pass_code is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPATTERNLOCK: {
         if ("layout/layout_pattern_lock_0".equals(tag)) {
           return new LayoutPatternLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_pattern_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_pattern_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPICKPROMPT: {
         if ("layout/layout_pick_prompt_0".equals(tag)) {
           return new LayoutPickPromptBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_pick_prompt is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_pick_prompt is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOPSORT: {
         if ("layout/layout_pop_sort_0".equals(tag)) {
           return new LayoutPopSortBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_pop_sort is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_pop_sort is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOPUPAPP: {
         if ("layout/layout_pop_up_app_0".equals(tag)) {
           return new LayoutPopUpAppBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_pop_up_app is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_pop_up_app is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOPUPITEMDOWNLOAD: {
         if ("layout/layout_popup_item_download_0".equals(tag)) {
           return new LayoutPopupItemDownloadBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_popup_item_download is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_popup_item_download is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOPUPMORE: {
         if ("layout/layout_popup_more_0".equals(tag)) {
           return new LayoutPopupMoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_popup_more is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_popup_more is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTQUESTION: {
         if ("layout/layout_question_0".equals(tag)) {
           return new LayoutQuestionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_question is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_question is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSETTHEMESUCCESS: {
         if ("layout/layout_set_theme_success_0".equals(tag)) {
           return new LayoutSetThemeSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_set_theme_success is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_set_theme_success is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTITLEEDIT: {
         if ("layout/layout_title_edit_0".equals(tag)) {
           return new LayoutTitleEditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_title_edit is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_title_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOOLBROWSER: {
         if ("layout/layout_tool_browser_0".equals(tag)) {
           return new LayoutToolBrowserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_tool_browser is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_tool_browser is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWELCOME: {
         if ("layout/layout_welcome_0".equals(tag)) {
           return new LayoutWelcomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for layout_welcome is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_welcome is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPNEEDPERMISSION: {
         if ("layout/pop_up_need_permission_0".equals(tag)) {
           return new PopUpNeedPermissionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for pop_up_need_permission is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for pop_up_need_permission is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWEDITADJUST: {
         if ("layout/view_edit_adjust_0".equals(tag)) {
           return new ViewEditAdjustBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for view_edit_adjust is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for view_edit_adjust is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWEDITTEXT: {
         if ("layout/view_edit_text_0".equals(tag)) {
           return new ViewEditTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AdLogger.concat(tag, "The tag for view_edit_text is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for view_edit_text is invalid. Received: " + tag);
       }
     }
     return null;

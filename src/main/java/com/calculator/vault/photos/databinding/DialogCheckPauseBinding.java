@@ -1,0 +1,54 @@
+package com.calculator.vault.photos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calculator.vault.photos.AppResources;
+
+/**
+ * Typed view holder for the dialog_check_pause layout.
+ */
+public abstract class DialogCheckPauseBinding extends ViewDataBinding {
+  public DialogCheckPauseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogCheckPauseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCheckPauseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCheckPauseBinding>inflateInternal(inflater, AppResources.layout.dialog_check_pause, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCheckPauseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCheckPauseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCheckPauseBinding>inflateInternal(inflater, AppResources.layout.dialog_check_pause, null, false, component);
+  }
+
+  public static DialogCheckPauseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCheckPauseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCheckPauseBinding)bind(component, view, AppResources.layout.dialog_check_pause);
+  }
+}

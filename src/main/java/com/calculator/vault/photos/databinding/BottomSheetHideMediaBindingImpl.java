@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding for the bottom_sheet_hide_media layout; it declares no variables, so it only tracks a rebind flag.
+ */
 public class BottomSheetHideMediaBindingImpl extends BottomSheetHideMediaBinding {
 
     @Nullable

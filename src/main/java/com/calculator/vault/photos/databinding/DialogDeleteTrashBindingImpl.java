@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding for the dialog_delete_trash layout; it declares no variables, so it only tracks a rebind flag.
+ */
 public class DialogDeleteTrashBindingImpl extends DialogDeleteTrashBinding {
 
     @Nullable

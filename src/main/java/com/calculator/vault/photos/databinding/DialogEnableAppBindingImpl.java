@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding for the dialog_enable_app layout; it declares no variables, so it only tracks a rebind flag.
+ */
 public class DialogEnableAppBindingImpl extends DialogEnableAppBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding for the fragment_intro layout; it declares no variables, so it only tracks a rebind flag.
+ */
 public class FragmentIntroBindingImpl extends FragmentIntroBinding {
 
     @Nullable

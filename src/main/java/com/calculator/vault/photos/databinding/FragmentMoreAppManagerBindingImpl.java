@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding for the fragment_more_app_manager layout; it declares no variables, so it only tracks a rebind flag.
+ */
 public class FragmentMoreAppManagerBindingImpl extends FragmentMoreAppManagerBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding for the fragment_note layout; it declares no variables, so it only tracks a rebind flag and forwards rebinds to its included layouts.
+ */
 public class FragmentNoteBindingImpl extends FragmentNoteBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding for the fragment_page_browser layout; it declares no variables, so it only tracks a rebind flag.
+ */
 public class FragmentPageBrowserBindingImpl extends FragmentPageBrowserBinding {
 
     @Nullable

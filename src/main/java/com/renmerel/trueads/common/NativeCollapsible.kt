@@ -167,12 +167,12 @@ class NativeCollapsible : LifecycleEventObserver {
                 ads1.tag = tagAds
                 ads1.setTagAds(tagAds);
                 ads1.changePriority(1);
-                ads1.setViewCollapsibleAds(true)
+                ads1.isViewCollapsibleAds = true
                 // Throws if rootView has no id map, since the call result is asserted non-null.
-                ads1.setIdNativeMap(this.rootView?.getIdNativeMap()!!)
+                ads1.idNativeMap = this.rootView?.idNativeMap!!
                 // Shown only if the root's native id map or the config for the "<tag>_collapsible"
                 // key yields at least one ad id; otherwise nothing is scheduled.
-                isShow = ads1.getIdNativeMap().isNotEmpty() || Common.getListIdAds(tagAds, "native", adsConfig,false).isNotEmpty()
+                isShow = ads1.idNativeMap.isNotEmpty() || Common.getListIdAds(tagAds, "native", adsConfig,false).isNotEmpty()
                 if(isShow){
                     onLoadAdsCollapsible?.onLoadAds(ads1)
                 }

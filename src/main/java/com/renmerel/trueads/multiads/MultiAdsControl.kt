@@ -904,11 +904,11 @@ object MultiAdsControl {
         Timber.e("setConfigForAdsOpenSplash network $network activity $activity")
         if (network.isEmpty()) return
         if (network == "admob") {
-            AppOpenAdAdmob.getInstance(activity.application).setCurrentActivity(activity)
-            AppOpenAdAdmob.getInstance(activity.application).setShowAdsBack(true)
+            AppOpenAdAdmob.getInstance(activity.application).currentActivity = activity
+            AppOpenAdAdmob.getInstance(activity.application).isShowAdsBack = true
         } else if (network == "applovin") {
-            AppOpenApplovin.getInstance(activity.application).setCurrentActivity(activity)
-            AppOpenAdAdmob.getInstance(activity.application).setShowAdsBack(true)
+            AppOpenApplovin.getInstance(activity.application).currentActivity = activity
+            AppOpenAdAdmob.getInstance(activity.application).isShowAdsBack = true
         }
     }
 
@@ -919,10 +919,10 @@ object MultiAdsControl {
         val network = Common.checkAdsNetWork("open", "open")
         if (network.isEmpty()) return false
         if (network == "admob") {
-            return AppOpenAdAdmob.getInstance(application).isShowingAds()
+            return AppOpenAdAdmob.getInstance(application).isShowingAds
         }
         if (network == "applovin") {
-            return AppOpenApplovin.getInstance(application).isShowingAds()
+            return AppOpenApplovin.getInstance(application).isShowingAds
         }
         return false
     }
@@ -946,9 +946,9 @@ object MultiAdsControl {
         if (network.isEmpty()) return
 
         if (network == "admob") {
-            AppOpenAdAdmob.getInstance(application).setEnableShowOpenForeground(enable)
+            AppOpenAdAdmob.getInstance(application).enableShowOpenForeground = enable
         } else if (network == "applovin") {
-            AppOpenApplovin.getInstance(application).setEnableShowOpenForeground(enable)
+            AppOpenApplovin.getInstance(application).enableShowOpenForeground = enable
         }
     }
 
@@ -963,9 +963,9 @@ object MultiAdsControl {
         if (network.isEmpty()) return
 
         if (network == "admob") {
-            AppOpenAdAdmob.getInstance(application).setResume(isResume)
+            AppOpenAdAdmob.getInstance(application).isResume = isResume
         } else if (network == "applovin") {
-            AppOpenApplovin.getInstance(application).setResume(isResume)
+            AppOpenApplovin.getInstance(application).isResume = isResume
         }
     }
 
@@ -1034,8 +1034,8 @@ object MultiAdsControl {
                     // uses the layout type read from its tag, plus the priority if it is an
                     // AdsLayoutWrap.
                     if (adsLayoutWrapExit is TemplateViewMultiAds) {
-                        adsLayoutWrapExit.setShimmerAnimation(shimmerAnimation)
-                        adsLayoutWrapExit.setAutoRelease(enableAutoRelease)
+                        adsLayoutWrapExit.shimmerAnimation = shimmerAnimation
+                        adsLayoutWrapExit.autoRelease = enableAutoRelease
                         showNativeAd(
                             it,
                             idAdmobNative,
@@ -1047,7 +1047,7 @@ object MultiAdsControl {
                         )
                     } else {
                         if (adsLayoutWrapExit is AdsLayoutWrap) {
-                            (adsLayoutWrapExit as AdsLayoutWrap).setPriority(priority ?: 1)
+                            (adsLayoutWrapExit as AdsLayoutWrap).priority = priority ?: 1
                         }
                         val typeAds =
                             Common.getTypeAdsNative(
@@ -1189,7 +1189,7 @@ object MultiAdsControl {
         // The close-click count only applies to AdsFrameLayout containers. For other frames the
         // value is read and dropped.
         if (container is AdsFrameLayout) {
-            container.setNumberClickCloseAds(numberClickCloseAds)
+            container.numberClickCloseAds = numberClickCloseAds
         }
 
         // Anything but "admob", ironsource included, goes to the Applovin native loader.
@@ -1306,7 +1306,7 @@ object MultiAdsControl {
         val numberClickCloseAds =
             Common.getNumberClickCloseAds(container.tag?.toString(), "native", adsConfig, false)
         if (container is AdsFrameLayout) {
-            container.setNumberClickCloseAds(numberClickCloseAds)
+            container.numberClickCloseAds = numberClickCloseAds
         }
 
         // Either the container itself is the multi-network view or its direct children are
@@ -1350,7 +1350,7 @@ object MultiAdsControl {
                         false
                     )
                 if (container is AdsFrameLayout) {
-                    container.setNumberClickCloseAds(numberClickCloseAdsChild)
+                    container.numberClickCloseAds = numberClickCloseAdsChild
                 }
             }
         }
@@ -1458,7 +1458,7 @@ object MultiAdsControl {
             setupAdsNativeCollapsible(activity, container)
         }
 
-        container.setNumberClickCloseAds(
+        container.numberClickCloseAds = (
             Common.getNumberClickCloseAds(
                 container.tag?.toString(),
                 "native",
@@ -1477,7 +1477,7 @@ object MultiAdsControl {
         )
 
         if (networkAds == "admob") {
-            val adsView: TemplateView? = container.getTemplateViewAdmob()
+            val adsView: TemplateView? = container.templateViewAdmob
 
             if (adsView != null) {
                 val admobId: String = idNativeMap["admob"] ?: ""
@@ -1490,7 +1490,7 @@ object MultiAdsControl {
                 )
             }
         } else {
-            val adsView: TemplateViewApplovin? = container.getTemplateViewApplovin()
+            val adsView: TemplateViewApplovin? = container.templateViewApplovin
 
             if (adsView != null) {
                 val applovinId: String = idNativeMap["applovin"] ?: ""
@@ -1575,7 +1575,7 @@ object MultiAdsControl {
             setupAdsNativeCollapsible(activity, container)
         }
 
-        container.setNumberClickCloseAds(
+        container.numberClickCloseAds = (
             Common.getNumberClickCloseAds(
                 container.tag?.toString(),
                 "native",
@@ -1592,7 +1592,7 @@ object MultiAdsControl {
         )
 
         if (networkAds == "admob") {
-            val adsView: TemplateView? = container.getTemplateViewAdmob()
+            val adsView: TemplateView? = container.templateViewAdmob
 
             if (adsView != null) {
                 val admobId: String = idNativeMap["admob"] ?: ""
@@ -1604,7 +1604,7 @@ object MultiAdsControl {
                 )
             }
         } else {
-            val adsView: TemplateViewApplovin? = container.getTemplateViewApplovin()
+            val adsView: TemplateViewApplovin? = container.templateViewApplovin
 
             if (adsView != null) {
                 val applovinId: String = idNativeMap["applovin"] ?: ""
@@ -1683,7 +1683,7 @@ object MultiAdsControl {
             setupAdsNativeCollapsible(activity, container)
         }
 
-        container.setNumberClickCloseAds(
+        container.numberClickCloseAds = (
             Common.getNumberClickCloseAds(
                 container.tag?.toString(),
                 "native",
@@ -1700,7 +1700,7 @@ object MultiAdsControl {
         )
 
         if (networkAds == "admob") {
-            val adsView: TemplateView? = container.getTemplateViewAdmob()
+            val adsView: TemplateView? = container.templateViewAdmob
 
             if (adsView != null) {
                 val admobId: String = idNativeMap["admob"] ?: ""
@@ -1713,7 +1713,7 @@ object MultiAdsControl {
                 )
             }
         } else {
-            val adsView: TemplateViewApplovin? = container.getTemplateViewApplovin()
+            val adsView: TemplateViewApplovin? = container.templateViewApplovin
 
             if (adsView != null) {
                 val applovinId: String = idNativeMap["applovin"] ?: ""
@@ -1759,10 +1759,10 @@ object MultiAdsControl {
                     })
             }
         } else {
-            Timber.e("showNativeAdCollapsible ${root.tag} timeAutoExpand ${root.getTimeAutoExpand()}")
+            Timber.e("showNativeAdCollapsible ${root.tag} timeAutoExpand ${root.timeAutoExpand}")
             // A zero or negative auto-expand time means auto-expand is off, and no delay is
             // scheduled.
-            if (root.getTimeAutoExpand() > 0) {
+            if (root.timeAutoExpand > 0) {
                 root.delayExpandNextTime()
             }
         }
@@ -1909,7 +1909,7 @@ object MultiAdsControl {
                 if (rootHash == willRootHash) {
                     newRoot = true
                 } else {
-                    if (it.expanded || it.isExpanding()) {
+                    if (it.expanded || it.isExpanding) {
                     } else {
                         newRoot = true
                     }
@@ -1934,13 +1934,13 @@ object MultiAdsControl {
                         false
                     )
                     if (autoExpand > 0) {
-                        rootView.setTimeAutoExpand(autoExpand)
+                        rootView.timeAutoExpand = autoExpand
                     }
 
                     // The root's settings are refreshed from the config on every call, even when
                     // the root itself is only queued.
-                    rootView.setExpandAdsCollapsible(it.onExpandAdsCollapsible)
-                    rootView.setAutoReleaseCollapse(
+                    rootView.expandAdsCollapsible = it.onExpandAdsCollapsible
+                    rootView.autoReleaseCollapse = (
                         Common.checkAdsAutoReleaseCollapsible(
                             rootView.tag?.toString(),
                             typeAds,
@@ -1948,7 +1948,7 @@ object MultiAdsControl {
                             false
                         )
                     )
-                    rootView.setMaxExpand(
+                    rootView.maxExpand = (
                         Common.getMaxExpandAdsInSession(
                             rootView.tag?.toString(),
                             typeAds,
@@ -1990,11 +1990,11 @@ object MultiAdsControl {
                         false
                     )
                     if (autoExpand > 0) {
-                        rootView.setTimeAutoExpand(autoExpand)
+                        rootView.timeAutoExpand = autoExpand
                     }
 
-                    rootView.setExpandAdsCollapsible(nativeCollapse.onExpandAdsCollapsible)
-                    rootView.setAutoReleaseCollapse(
+                    rootView.expandAdsCollapsible = nativeCollapse.onExpandAdsCollapsible
+                    rootView.autoReleaseCollapse = (
                         Common.checkAdsAutoReleaseCollapsible(
                             rootView.tag?.toString(),
                             typeAds,
@@ -2002,7 +2002,7 @@ object MultiAdsControl {
                             false
                         )
                     )
-                    rootView.setMaxExpand(
+                    rootView.maxExpand = (
                         Common.getMaxExpandAdsInSession(
                             rootView.tag?.toString(),
                             typeAds,

@@ -196,7 +196,7 @@ class TemplateViewApplovin : FrameLayout, CheckTouchableLayout, IGetContentAds {
         requestLayout()
     }
 
-    override fun onFinishInflate() {
+    public override fun onFinishInflate() {
         super.onFinishInflate()
 
         nativeAdView = findViewById(R.id.max_native_ad_view)

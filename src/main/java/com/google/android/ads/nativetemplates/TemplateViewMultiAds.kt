@@ -1,6 +1,6 @@
 package com.google.android.ads.nativetemplates
 
-import app.filters.AdLogger
+import android.util.Log
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -51,7 +51,7 @@ class TemplateViewMultiAds  : AdsFrameLayout, IGetContentAds {
 			attributeSet, R.styleable.TemplateView, 0, 0
 		)
 		network = attributes!!.getString(R.styleable.TemplateView_network)
-		AdLogger.logValue("network ", network, "TemplateViewMultiAds")
+		Log.d("TemplateViewMultiAds", "network $network")
 		// A missing network attribute falls back to admob, so the AdMob template is the default;
 		// any other value, even an unknown one, builds the AppLovin template.
 		if (network == null) {
@@ -87,14 +87,14 @@ class TemplateViewMultiAds  : AdsFrameLayout, IGetContentAds {
 	}
 
 	fun excludePriority(excludePriority: Boolean){
-		templateViewApplovin?.setExcludePriority(excludePriority)
+		templateViewApplovin?.excludePriority = excludePriority
 		templateViewAdmob?.setExcludePriority(excludePriority)
 	}
 
 	fun changePriority(priority: Int) {
-		setPriority(priority)
+		this.priority = priority
 		templateViewAdmob?.priority = priority
-		templateViewApplovin?.setPriority(priority)
+		templateViewApplovin?.priority = priority
 	}
 
 	fun showAdsViewByNetWork(
@@ -108,7 +108,7 @@ class TemplateViewMultiAds  : AdsFrameLayout, IGetContentAds {
 		// detached first, then the needed one is created lazily and attached only if it has no
 		// parent, so repeated calls with the same network add no duplicate views.
 		this.network = network
-		setIdNativeMap(idNativeMap)
+		this.idNativeMap = idNativeMap
 		if (ADS_NET_WORK_APPLOVIN == network) {
 			if (templateViewAdmob != null && templateViewAdmob!!.parent != null) {
 				removeView(templateViewAdmob)
@@ -117,7 +117,7 @@ class TemplateViewMultiAds  : AdsFrameLayout, IGetContentAds {
 				templateViewApplovin = TemplateViewApplovin(context, attributes)
 				// A template created here takes this view's current priority, so a priority set
 				// earlier through changePriority also applies to a template added later.
-				templateViewApplovin!!.setPriority(priority)
+				templateViewApplovin!!.priority = priority
 				// The tag is pushed again so the newly created child carries the same tag as this
 				// container.
 				setTagAds(tag?.toString())
@@ -211,7 +211,7 @@ class TemplateViewMultiAds  : AdsFrameLayout, IGetContentAds {
 				showHideImageCloseAds(viewAds.visibility == View.VISIBLE)
 			}
 		} else {
-			val viewAds = templateViewApplovin?.getNativeAdView()
+			val viewAds = templateViewApplovin?.nativeAdView
 			if (viewAds != null) {
 				viewAds.visibility = if (showAdsNative) View.VISIBLE else View.GONE
 				showHideImageCloseAds(viewAds.visibility == View.VISIBLE)
@@ -276,7 +276,7 @@ class TemplateViewMultiAds  : AdsFrameLayout, IGetContentAds {
 			// initView.
 			null -> templateViewAdmob?.getNativeAdView()
 			ADS_NET_WORK_ADMOB -> templateViewAdmob?.getNativeAdView()
-			else -> templateViewApplovin?.getNativeAdView()
+			else -> templateViewApplovin?.nativeAdView
 		}
 	}
 	override fun getOptionView(network: String?): View? {

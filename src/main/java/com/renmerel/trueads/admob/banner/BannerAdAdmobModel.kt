@@ -14,7 +14,6 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -280,7 +279,7 @@ class BannerAdAdmobModel : BaseBannerAdsModel(), LifecycleEventObserver,
                         removeAllViews()
                     }
                     (it.parent as? FrameLayout)?.let { fr ->
-                        ViewTreeLifecycleOwner.get(fr)?.lifecycle?.removeObserver(this)
+                        fr.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
                     }
                 }
                 frameLayout.addView(it)
@@ -480,7 +479,7 @@ class BannerAdAdmobModel : BaseBannerAdsModel(), LifecycleEventObserver,
         // because the container may have changed.
         if (hasAdNativeCollapsible && activity is AppCompatActivity) {
             if (frameLayout is AdsFrameLayout) {
-                frameLayout.setIdNativeMap(mapIdNativeCollapsible)
+                frameLayout.idNativeMap = mapIdNativeCollapsible
                 MultiAdsControl.setupAdsNativeCollapsible(activity, frameLayout)
             }
         }

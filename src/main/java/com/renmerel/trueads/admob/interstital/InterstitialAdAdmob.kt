@@ -261,7 +261,7 @@ object InterstitialAdAdmob : BaseAds() {
         // The listener hears about the prepare step before any delay, so the caller can get ready
         // while the ad is pending.
         showInterstitialAdsAdmobListener?.onPrepareShowInterstitialAds(1)
-        if (ControlAds.getDelayShowAds()) {
+        if (ControlAds.delayShowAds) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     // the activity may have gone away during the delay
@@ -270,7 +270,7 @@ object InterstitialAdAdmob : BaseAds() {
                             context, positionAdsName, showInterstitialAdsAdmobListener
                         )
                     }
-                }, ControlAds.getDelayShowTime()
+                }, ControlAds.delayShowTime
             )
         } else {
             showAdInterstitialAdmob(context, positionAdsName, showInterstitialAdsAdmobListener)
@@ -453,7 +453,7 @@ object InterstitialAdAdmob : BaseAds() {
      * The given array replaces all existing ids. Null entries are kept as they are, and loading
      * casts each one to String.
      */
-    fun setupIdAds(admobIdInterstitial: Array<String?>) {
+    fun setupIdAds(admobIdInterstitial: Array<String>) {
         mIdAds.clear()
         mIdAds.addAll(admobIdInterstitial)
     }

@@ -95,7 +95,7 @@ object NativeAdAdmob {
                             // The container's mediaView flag is set only when the inflated layout
                             // really has an ad_media view.
                             if (adView.element?.findViewById<View>(R.id.ad_media) != null) {
-                                nativeAdmobContainer.mediaView = true
+                                nativeAdmobContainer.isMediaView = true
                             }
                             nativeAdmobContainer.addViewToContainer(
                                 adView.element,
@@ -148,7 +148,7 @@ object NativeAdAdmob {
         nativeModelArray?.forEach {
             it.adsViewContainter.forEach { nativeContainer ->
                 if (nativeContainer.priority > hightestPriority) {
-                    if (nativeContainer.isShownAds) {
+                    if (nativeContainer.isShownAds()) {
                         hightestPriority = nativeContainer.priority
                     }
                 }
@@ -160,7 +160,7 @@ object NativeAdAdmob {
         if (hightestPriority > 0) {
             nativeModelArray?.forEach {
                 it.adsViewContainter.forEach { nativeContainer ->
-                    if (nativeContainer.priority == hightestPriority && nativeContainer.isShownAds) {
+                    if (nativeContainer.priority == hightestPriority && nativeContainer.isShownAds()) {
                         if ("exit_app" == nativeContainer.parentFrameLayoutNative?.tag.toString()) {
                             isExitApp = true
                         }
@@ -342,7 +342,7 @@ object NativeAdAdmob {
         if (Common.hideAdsNativeBellow()) {
             nativeModelArray.forEach {
                 it.adsViewContainter.forEach { container ->
-                    if (container.isShownAds) {
+                    if (container.isShownAds()) {
                         if (container.idView != idView && container.priority > 0 && container.hashContext == hashContext) {
                             //Neu priority cao hon
                             if (container.priority > priority) {
@@ -486,7 +486,7 @@ object NativeAdAdmob {
             var highestPriority = 0
             nativeModelArray.forEach {
                 it.adsViewContainter.forEach { container ->
-                    if (container.priority > highestPriority && container.isShownAds) {
+                    if (container.priority > highestPriority && container.isShownAds()) {
                         highestPriority = container.priority
                         idHighestPriorityContainer = container.idView
                     }
@@ -515,7 +515,7 @@ object NativeAdAdmob {
                     }
                 }
                 adContainerShow?.let {
-                    Timber.e("showAdsNativeWhenDismissAdsOpen container idview ${it.idView} tag ${it.tag}  priority ${it.priority} idHighestPriorityContainer $idHighestPriorityContainer")
+                    Timber.e("showAdsNativeWhenDismissAdsOpen container idview ${it.idView} tag ${it.parentFrameLayoutNative?.tag}  priority ${it.priority} idHighestPriorityContainer $idHighestPriorityContainer")
                     it.showAdsView()
                 }
                 //Reset again

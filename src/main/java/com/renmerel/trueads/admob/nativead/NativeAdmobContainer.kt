@@ -21,7 +21,7 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -76,7 +76,7 @@ data class NativeAdmobContainer(
             }
             // Observing the view-tree lifecycle lets onStateChanged log shows on resume and
             // release the ad on destroy. It does nothing if the host has no lifecycle owner yet.
-            ViewTreeLifecycleOwner.get(nativeAds)?.lifecycle?.addObserver(this)
+            nativeAds.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
             nativeAds.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     Timber.e("onViewAttachedToWindow " + v.hashCode() + " ")
@@ -153,7 +153,7 @@ data class NativeAdmobContainer(
                     }
                     is AdsLayoutWrap -> {
                         showHideShimmerCustom(false)
-                        itNativeFrame.setVisibleChangeListener(this)
+                        itNativeFrame.visibleChangeListener = this
                     }
                     else -> {
                         showHideShimmerCustom(false)
@@ -185,7 +185,7 @@ data class NativeAdmobContainer(
                     is AdsLayoutWrap -> {
                         priority = itNativeFrame.priority
                         showHideShimmerCustom(false)
-                        itNativeFrame.setVisibleChangeListener(this)
+                        itNativeFrame.visibleChangeListener = this
                     }
                     else -> {
                         showHideShimmerCustom(false)
@@ -626,7 +626,7 @@ data class NativeAdmobContainer(
         nativeAdModel?.let {
             parentFrameLayoutNative?.let { itNativeFrame ->
                 this.destroy()
-                ViewTreeLifecycleOwner.get(itNativeFrame)?.let {
+                itNativeFrame.findViewTreeLifecycleOwner()?.let {
                     it.lifecycle.removeObserver(this)
                 }
                 Timber.e("releaseAdView " + itNativeFrame.hashCode() + " tag ${itNativeFrame.tag}")
@@ -695,7 +695,7 @@ data class NativeAdmobContainer(
         container: FrameLayout,
         isMediaView: Boolean
     ) {
-        val admobNative: AdsItem? = NativeAdAdmob.adsLocal
+        val admobNative: AdsItem? = NativeAdAdmob.getAdsLocal()
         Timber.e("setNativeAdmobFailed " + admobNative?.title)
         admobNative?.let {
             val id = admobNative.id

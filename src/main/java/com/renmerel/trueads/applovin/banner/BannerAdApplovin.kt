@@ -59,7 +59,7 @@ object BannerAdApplovin {
             idBanner = idBanner,
             isAdaptive = isAdaptive,
             isCollapsible = isCollapsible,
-            showListener = showListener
+            showBannerAdsListener = showListener
         )
         if (bannerModel == null) {
             // The lock covers only the creation path; the lookup before it and the reads elsewhere
@@ -77,7 +77,7 @@ object BannerAdApplovin {
                     idBanner = idBanner,
                     isAdaptive = isAdaptive,
                     isCollapsible = isCollapsible,
-                    showListener = showListener
+                    showBannerAdsListener = showListener
                 )
                 Timber.e("setupAds bannerModelArray size ${bannerModelArray.size}")
             }

@@ -11,7 +11,7 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdRevenueListener
@@ -40,7 +40,7 @@ class BannerAdApplovinModel : BaseBannerAdsModel(), LifecycleEventObserver, AdsL
         mAdView?.let { banner ->
             banner.parent?.let {
                 val group = it as ViewGroup
-                val lifecycleOwner = ViewTreeLifecycleOwner.get(group)
+                val lifecycleOwner = group.findViewTreeLifecycleOwner()
                 // A show is counted only when the host is resumed, the container is actually
                 // visible and an ad has loaded at least once.
                 if (lifecycleOwner != null && lifecycleOwner.lifecycle != null && lifecycleOwner.lifecycle.currentState != null &&
@@ -90,7 +90,7 @@ class BannerAdApplovinModel : BaseBannerAdsModel(), LifecycleEventObserver, AdsL
                     // The observer is dropped from the old container's lifecycle so show counts
                     // and DESTROYED events from a previous screen no longer reach this model.
                     if (viewParent is FrameLayout) {
-                        (ViewTreeLifecycleOwner.get(viewParent))?.lifecycle?.removeObserver(this)
+                        viewParent.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
                     }
                 }
                 frameLayoutBanner.addView(mAdView, mAdView?.layoutParams)
@@ -110,8 +110,8 @@ class BannerAdApplovinModel : BaseBannerAdsModel(), LifecycleEventObserver, AdsL
 
     private fun setupLifeCycle(frameLayoutBanner: FrameLayout) {
         countBannerShow()
-        (ViewTreeLifecycleOwner.get(frameLayoutBanner))?.lifecycle?.removeObserver(this)
-        ViewTreeLifecycleOwner.get(frameLayoutBanner)?.lifecycle?.addObserver(this)
+        frameLayoutBanner.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+        frameLayoutBanner.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         // A new attach listener is added on every call, so repeated setup on one container stacks
         // listeners; each one removes the banner on detach.
         frameLayoutBanner.addOnAttachStateChangeListener(object :
@@ -244,7 +244,7 @@ class BannerAdApplovinModel : BaseBannerAdsModel(), LifecycleEventObserver, AdsL
         mAdView?.parent?.let {
             if (it is ViewGroup) {
                 it.removeAllViews()
-                (ViewTreeLifecycleOwner.get(it))?.lifecycle?.removeObserver(this)
+                it.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
             }
         }
         mAdView = null
@@ -367,7 +367,7 @@ class BannerAdApplovinModel : BaseBannerAdsModel(), LifecycleEventObserver, AdsL
                 if (event.targetState == Lifecycle.State.DESTROYED) {
                     destroy()
                     if (parent is ViewGroup) {
-                        (ViewTreeLifecycleOwner.get(parent))?.lifecycle?.removeObserver(this)
+                        parent.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
                     }
                 }
             }

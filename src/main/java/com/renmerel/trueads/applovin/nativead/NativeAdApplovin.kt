@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.filters.AdLogger
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
@@ -57,12 +56,12 @@ object NativeAdApplovin {
             nativeModelArray.forEach { it ->
                 it.adsViewContainter.forEach {
                     Timber.e(
-                        "checkAdsNativeCanShow isShownAds " + it.isShownAds + " idView " + it.idView + " tag " + it.tag + " priority " + it.priority
+                        "checkAdsNativeCanShow isShownAds " + it.isShownAds() + " idView " + it.idView + " tag " + it.parentFrameLayoutNative?.tag + " priority " + it.priority
                     )
                     // Another visible container with a positive priority equal to or above the
                     // requested one, in the same context, blocks this view from showing.
                     // Containers with a null hashContext only match a null argument.
-                    if (it.isShownAds && it.idView != idView && it.priority > 0 && it.priority >= priority) {
+                    if (it.isShownAds() && it.idView != idView && it.priority > 0 && it.priority >= priority) {
                         if (it.hashContext == hashContext) {
                             return false
                         }
@@ -86,7 +85,7 @@ object NativeAdApplovin {
         nativeModelArray.forEach { it ->
             it.adsViewContainter.forEach { nativeContainer ->
                 if (nativeContainer.priority > highestPriority) {
-                    if (nativeContainer.isShownAds) {
+                    if (nativeContainer.isShownAds()) {
                         highestPriority = nativeContainer.priority
                     }
                 }
@@ -97,7 +96,7 @@ object NativeAdApplovin {
         if (highestPriority > 0) {
             nativeModelArray.forEach { it ->
                 it.adsViewContainter.forEach { nativeContainer ->
-                    if (nativeContainer.priority == highestPriority && nativeContainer.isShownAds) {
+                    if (nativeContainer.priority == highestPriority && nativeContainer.isShownAds()) {
                         val tagName = nativeContainer.parentFrameLayoutNative?.tag.toString()
                         if ("exit_app" == tagName) {
                             isExitHighest = true
@@ -212,7 +211,7 @@ object NativeAdApplovin {
             nativeModelArray.forEach {
                 it.adsViewContainter.forEach { nativeContainer ->
                     if (nativeContainer.priority > highestPriority) {
-                        if (nativeContainer.isShownAds) {
+                        if (nativeContainer.isShownAds()) {
                             highestPriority = nativeContainer.priority
                             idHighestPriorityContainer = nativeContainer.idView
                         }
@@ -289,7 +288,7 @@ object NativeAdApplovin {
                         // inflated layout has an ad_media view.
                         val isMediaContainer = adView.findViewById<View>(R.id.ad_media) != null
                         if (isMediaContainer) {
-                            adsViewContainer.mediaView = true
+                            adsViewContainer.isMediaView = true
                         }
                         adsViewContainer.addViewToContainer(adView, nativeAdsModel)
                     }
@@ -414,7 +413,7 @@ object NativeAdApplovin {
                             val currentIdLoaded = nativeAdsModelNotNull.mIdAds[nativeAdsModelNotNull.indexLoaded]
                             nativeAdsModelNotNull.currentIdLoaded = currentIdLoaded
                             nativeAdsModelNotNull.isLoading = false
-                            AdLogger.log("onAdLoaded ", nativeAdsModelNotNull.currentIdLoaded, "NativeAdApplovin")
+                            Log.d("NativeAdApplovin", "onAdLoaded ${nativeAdsModelNotNull.currentIdLoaded}")
                         }
                     })
 
@@ -690,7 +689,7 @@ object NativeAdApplovin {
                 }
 
                 container?.let {
-                    Timber.e("showAdsNativeWhenDismissAdsOpen container idview ${it.idView} tag ${it.tag}  priority ${it.priority} idHighestPriorityContainer $idHighestPriorityContainer")
+                    Timber.e("showAdsNativeWhenDismissAdsOpen container idview ${it.idView} tag ${it.parentFrameLayoutNative?.tag}  priority ${it.priority} idHighestPriorityContainer $idHighestPriorityContainer")
                     it.showAdsView()
                 }
                 // The recorded id is cleared even if the container is gone, so a stale id is never

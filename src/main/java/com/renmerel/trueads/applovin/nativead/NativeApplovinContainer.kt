@@ -20,7 +20,7 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.bumptech.glide.Glide
@@ -676,7 +676,7 @@ data class NativeApplovinContainer(
         if ((nativeAdModel != null) && parentFrameLayoutNative != null) {
             destroy()
             val lifecycleOwner: LifecycleOwner? =
-                ViewTreeLifecycleOwner.get(parentFrameLayoutNative!!)
+                parentFrameLayoutNative!!.findViewTreeLifecycleOwner()
 
             if (lifecycleOwner != null) {
                 lifecycleOwner.lifecycle.removeObserver(this)
@@ -842,7 +842,7 @@ data class NativeApplovinContainer(
                 frameLayout.showShimmer()
             }
             val lifeCycle =
-                ViewTreeLifecycleOwner.get(frameLayout)
+                frameLayout.findViewTreeLifecycleOwner()
             if (lifeCycle != null) {
                 lifeCycle.lifecycle.addObserver(this)
             }

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK (play-services-ads), not served here: loads no ad.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}

@@ -95,7 +95,7 @@ object BrowserUtils {
     ) {
         // The download leaves the Fetch queue and its stored request is deleted by URL, so both
         // stores must agree on that URL.
-        App.getInstance().fetch.remove(download.id)
+        App.instance.fetch.remove(download.id)
         Data.deleteRequestWithUrl(context, download.url)
     }
 

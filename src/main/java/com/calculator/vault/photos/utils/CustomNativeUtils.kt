@@ -25,17 +25,17 @@ object CustomNativeUtils {
         (frameLayoutAds.getBtCallToAction(network) as Button).stateListAnimator = null
         (frameLayoutAds.getBtCallToAction(network) as Button).setTextColor(
             ContextCompat.getColor(
-                App.getInstance(), AppResources.color.white
+                App.instance, AppResources.color.white
             )
         )
         (frameLayoutAds.getTvHeadline(network) as TextView).setTextColor(
             ContextCompat.getColor(
-                App.getInstance(), AppResources.color.white
+                App.instance, AppResources.color.white
             )
         )
         (frameLayoutAds.getTvBody(network) as TextView).setTextColor(
             ContextCompat.getColor(
-                App.getInstance(), AppResources.color.white
+                App.instance, AppResources.color.white
             )
         )
         // The saved wallpaper asset path chooses the ad background; a missing key or any unlisted

@@ -1,5 +1,3 @@
-@file:JvmName("FaviconUtils")
-
 package com.calculator.vault.photos.utils
 
 import android.net.Uri
@@ -24,4 +22,13 @@ fun Uri.toValidUri(): ValidUri? {
         }
     } ?: return null
     return ValidUri(scheme, host)
+}
+
+/**
+ * The callers' form of Uri.toValidUri().
+ */
+object FaviconUtils {
+    fun toValidUri(uri: Uri): ValidUri? {
+        return uri.toValidUri()
+    }
 }

@@ -10,5 +10,5 @@ import com.calculator.vault.photos.R
  */
 internal object FromBottomAnimLoader : ()-> Animation  {
     override fun invoke(): Animation = AnimationUtils.loadAnimation(
-        App.getInstance(), R.anim.from_bottom_anim)
+        App.instance, R.anim.from_bottom_anim)
 }

@@ -34,7 +34,7 @@ private suspend fun CoroutineScope.LauncherAppsCollector(context: Context): Muta
             // This app is mapped to null here and dropped by filterNotNull below.
             if (packageName != context.packageName) {
                 AppUninstall().apply {
-                    this.systemApp = MethodUtils.isSystemApp(info.activityInfo.applicationInfo)
+                    this.isSystemApp = MethodUtils.isSystemApp(info.activityInfo.applicationInfo)
                     this.appPackage = packageName
                     // Size is computed per package inside its own Default job, so slow lookups run
                     // concurrently.

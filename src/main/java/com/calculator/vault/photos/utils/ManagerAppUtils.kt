@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 object ManagerAppUtils {
 
     suspend fun getApps(context: Context): MutableList<AppUninstall> = coroutineScope {
-        var packageLockApps = ArrayList<String>()
+        var packageLockApps = ArrayList<String?>()
         val apps = getManageApps(context)
         // If the database or DAO is unavailable, no app is marked locked rather than failing.
         AppDatabase.getInstance()?.appLockDao()?.getAppLock()?.let { locks ->
@@ -107,7 +107,7 @@ object ManagerAppUtils {
         // The lock list is read on the calling thread, and this throws if the database instance is
         // null.
         val appLockModels = AppDatabase.getInstance()!!.appLockDao().getAppLock()
-        val packageLockApps = mutableListOf<String>()
+        val packageLockApps = mutableListOf<String?>()
         appLockModels.forEach {
             packageLockApps.add(it.appPackage)
         }

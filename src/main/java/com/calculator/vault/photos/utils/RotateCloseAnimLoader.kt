@@ -10,5 +10,5 @@ import com.calculator.vault.photos.R
  * exist.
  */
 internal object RotateCloseAnimLoader : ()-> Animation  {
-    override fun invoke(): Animation = AnimationUtils.loadAnimation(App.getInstance(), R.anim.rotate_close_anim)
+    override fun invoke(): Animation = AnimationUtils.loadAnimation(App.instance, R.anim.rotate_close_anim)
 }

@@ -9,5 +9,5 @@ import com.calculator.vault.photos.R
  * Loader for AnimUtils.rotateOpen, which uses it through lazy; it needs the App instance to exist.
  */
 internal object RotateOpenAnimLoader : ()-> Animation  {
-    override fun invoke(): Animation =  AnimationUtils.loadAnimation(App.getInstance(), R.anim.rotate_open_anim)
+    override fun invoke(): Animation =  AnimationUtils.loadAnimation(App.instance, R.anim.rotate_open_anim)
 }

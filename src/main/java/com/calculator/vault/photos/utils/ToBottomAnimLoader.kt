@@ -10,6 +10,6 @@ import com.calculator.vault.photos.R
  */
 internal object ToBottomAnimLoader : ()-> Animation  {
     override fun invoke(): Animation  {
-        return AnimationUtils.loadAnimation(App.getInstance(), R.anim.to_bottom_anim)
+        return AnimationUtils.loadAnimation(App.instance, R.anim.to_bottom_anim)
     }
 }

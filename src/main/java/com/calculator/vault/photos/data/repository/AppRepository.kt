@@ -20,7 +20,7 @@ import javax.inject.Inject
 class AppRepository @Inject constructor(private val appLockDao: AppLockDao) {
 
     fun checkAppsByType(context: Context, list: List<AppUninstall>, type: String): List<AppUninstall> {
-        return ManagerAppUtils.checkAppsByType(context, list, type)
+        return ManagerAppUtils.checkAppsByType(context, list.toMutableList(), type)
 
     }
 
@@ -117,8 +117,8 @@ class AppRepository @Inject constructor(private val appLockDao: AppLockDao) {
         return getAppInfo(activity, listLock) as MutableList<AppInfo>
     }
 
-    fun getLockedApps(): LiveData<MutableList<AppLockModel>> {
-        return appLockDao.getAppLocksLiveData()
+    fun getLockedApps(): LiveData<List<AppLockModel>> {
+        return appLockDao.appLocksLiveData
     }
 
     suspend fun getManageApps(context: Context): List<AppUninstall> {

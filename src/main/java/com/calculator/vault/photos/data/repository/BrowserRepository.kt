@@ -34,7 +34,7 @@ class BrowserRepository @Inject constructor(
     // History
     fun getAllHistoryLiveData(activity: Activity): LiveData<List<HistoryModel>>? {
         return if (FilesUtils.checkPermissionAllFile(activity)) {
-            browserDao.getAllHistory()
+            browserDao.allHistory
         } else null
     }
 
@@ -105,7 +105,7 @@ class BrowserRepository @Inject constructor(
         browserDao.insertHistory(historyModel)
     }
 
-    private fun getLastHistory(): HistoryModel {
+    private fun getLastHistory(): HistoryModel? {
         return browserDao.getLastHistory()
     }
 
@@ -139,7 +139,7 @@ class BrowserRepository @Inject constructor(
     // Download
     fun getAllDownloadLiveData(activity: Activity): LiveData<List<DownloadModel>>? {
         return if (FilesUtils.checkPermissionAllFile(activity)) {
-            browserDao.getAllDownloadLiveData()
+            browserDao.allDownloadLiveData
         } else null
     }
 
@@ -269,7 +269,7 @@ class BrowserRepository @Inject constructor(
         val filesDir = File(Environment.getExternalStorageDirectory(), "/.Calculator_hide/db")
         val oldDBFile = File("/storage/emulated/0/.Calculator_hide/db/app.db")
         if (filesDir.exists() && oldDBFile.exists()) {
-            browserDao.getAllDownload().forEach {
+            browserDao.allDownload.forEach {
                 if (it.status != 4) {
                     browserDao.deleteDownload(it)
                 }
@@ -284,7 +284,7 @@ class BrowserRepository @Inject constructor(
     //Bookmark
     fun getAllBookmarkLiveData(activity: Activity): LiveData<List<BookmarkModel>>? {
         return if (FilesUtils.checkPermissionAllFile(activity)) {
-            browserDao.getAllBookmark()
+            browserDao.allBookmark
         } else null
     }
 
@@ -325,7 +325,7 @@ class BrowserRepository @Inject constructor(
     //Shortcut
     fun getAllShortcutLiveData(activity: Activity): LiveData<List<ShortcutModel>>? {
         return if (FilesUtils.checkPermissionAllFile(activity)) {
-            browserDao.getAllShortcutLiveData()
+            browserDao.allShortcutLiveData
         } else null
     }
 
@@ -334,7 +334,7 @@ class BrowserRepository @Inject constructor(
      * always resets the list rather than appending to it.
      */
     fun insertListShortcutDefault() {
-        val currentListShortcut = browserDao.getAllShortcut()
+        val currentListShortcut = browserDao.allShortcut
         browserDao.deleteListShortcut(currentListShortcut)
         val defaultShortcutList = arrayListOf<ShortcutModel>()
         defaultShortcutList.add(ShortcutModel("Google", "google.com"))
@@ -370,12 +370,12 @@ class BrowserRepository @Inject constructor(
     //Page
     fun getAllPageLiveData(activity: Activity): LiveData<List<PageModel>>? {
         return if (FilesUtils.checkPermissionAllFile(activity)) {
-            browserDao.getAllPageLiveData()
+            browserDao.allPageLiveData
         } else null
     }
 
     fun getLastPage(): PageModel {
-        return browserDao.getLastPage()
+        return browserDao.lastPage
     }
 
     /**
@@ -383,7 +383,7 @@ class BrowserRepository @Inject constructor(
      * passed. The returned value is the inserted row id narrowed to Int.
      */
     fun insertPage(pageModel: PageModel): Int {
-        val currentList = browserDao.getAllPage()
+        val currentList = browserDao.allPage
 
         currentList.forEach {
             it.isSelected = false
@@ -394,7 +394,7 @@ class BrowserRepository @Inject constructor(
     }
 
     fun unselectPage() {
-        val currentList = browserDao.getAllPage()
+        val currentList = browserDao.allPage
         currentList.forEach {
             it.isSelected = false
             browserDao.updatePage(it)
@@ -411,7 +411,7 @@ class BrowserRepository @Inject constructor(
      */
     fun updatePage(pageModel: PageModel): PageModel {
         if (pageModel.isSelected) {
-            val list = browserDao.getAllPage()
+            val list = browserDao.allPage
             list.forEach {
                 if (it.id != pageModel.id) {
                     it.isSelected = false
@@ -469,7 +469,7 @@ class BrowserRepository @Inject constructor(
     }
 
     fun getAllPage(activity: Activity): List<PageModel> {
-        val currentList = if (FilesUtils.checkPermissionAllFile(activity) ) browserDao.getAllPage() else emptyList()
+        val currentList = if (FilesUtils.checkPermissionAllFile(activity) ) browserDao.allPage else emptyList()
 
         val listData = ArrayList<PageModel>()
         currentList.forEach {
@@ -496,7 +496,7 @@ class BrowserRepository @Inject constructor(
     }
 
     fun deleteAllPage(){
-        val listData = browserDao.getAllPage()
+        val listData = browserDao.allPage
         listData.forEach {
             // The preview file of PAGE_HOME pages is kept because other home pages share it.
             if (it.title != "PAGE_HOME") {
@@ -507,7 +507,7 @@ class BrowserRepository @Inject constructor(
     }
 
     fun deletePage(pageModel: PageModel) {
-        val currentList = browserDao.getAllPage()
+        val currentList = browserDao.allPage
         // When the selected page is removed, selection moves to the page before it. If it was
         // first, selection moves to the next page. A single remaining page leaves nothing
         // selected.

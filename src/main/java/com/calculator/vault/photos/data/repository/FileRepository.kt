@@ -549,7 +549,7 @@ class FileRepository @Inject constructor(
             0 -> {
                 // Sort type 0 is the default query order reversed, and any unknown sort type gives
                 // an empty list.
-                ArrayList(database.fileDao().allHidePhotoDefault).reversed()
+                ArrayList(database.fileDao().getAllHidePhotoDefault()).reversed()
             }
             1 -> {
                 database.fileDao().allHidePhotoSortAZ
@@ -569,7 +569,7 @@ class FileRepository @Inject constructor(
             0 -> {
                 // Sort type 0 reverses the default video order, and unknown sort types give an
                 // empty list.
-                ArrayList(database.fileDao().allHideVideoDefault).reversed()
+                ArrayList(database.fileDao().getAllHideVideoDefault()).reversed()
             }
             1 -> {
                 database.fileDao().allHideVideoSortAZ

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 import android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -75,7 +74,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
         // The ad init callback chain is started on the UI thread because the listener triggers
         // loads that take this activity.
         runOnUiThread {
-            App.getInstance().initAds(
+            App.instance.initAds(
                 this,
                 object : InitMultiAdsListener {
                     override fun onInitAllAdsCompleted(
@@ -226,7 +225,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
             this.window.navigationBarColor = colorNavigationBar
             if (version >= Build.VERSION_CODES.Q) {
                 // extra window setup for Android 10 and above
-                a_2.k(window)
+                window.isNavigationBarContrastEnforced = false
             }
         }
         if (fullScreen) {

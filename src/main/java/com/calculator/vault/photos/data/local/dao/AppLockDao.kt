@@ -20,7 +20,7 @@ interface AppLockDao {
     fun getAppLock(): List<AppLockModel>
 
     @Query("SELECT * FROM appLockTable")
-    fun getAppLocksDB(): List<AppLockModel>
+    fun getAppLocksDB(): MutableList<AppLockModel>
 
     /**
      * REPLACE deletes any row with the same primary key and inserts the new one, so re-locking an

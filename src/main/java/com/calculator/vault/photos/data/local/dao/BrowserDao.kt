@@ -21,7 +21,7 @@ import com.calculator.vault.photos.data.model.ShortcutModel
 interface BrowserDao {
     /* Bookmark*/
     @get:Query("SELECT * FROM bookmarkTable ORDER BY id DESC")
-    val allBookmark: LiveData<List<BookmarkModel>?>
+    val allBookmark: LiveData<List<BookmarkModel>>
 
     /**
      * Returns null when no row matches; if several rows share the url, only the first returned row
@@ -57,7 +57,7 @@ interface BrowserDao {
     /* History*/
 
     @get:Query("SELECT * FROM historyTable ORDER BY time DESC")
-    val allHistory: LiveData<List<HistoryModel>?>
+    val allHistory: LiveData<List<HistoryModel>>
 
     /**
      * Null when historyTable is empty.
@@ -66,7 +66,7 @@ interface BrowserDao {
     fun getLastHistory(): HistoryModel?
 
     @Query("SELECT * FROM historyTable WHERE url=:url ORDER BY id DESC")
-    fun getHistoryByUrl(url: String): List<HistoryModel?>
+    fun getHistoryByUrl(url: String): List<HistoryModel>
 
     /**
      * REPLACE deletes a row with a conflicting key and inserts the new one, so re-saving history
@@ -86,7 +86,7 @@ interface BrowserDao {
 
     /* Download*/
     @get:Query("SELECT * FROM downloadTable ORDER BY time DESC")
-    val allDownloadLiveData: LiveData<List<DownloadModel>?>
+    val allDownloadLiveData: LiveData<List<DownloadModel>>
 
     /**
      * Blocking read with no ORDER BY, so row order is not guaranteed.
@@ -101,13 +101,13 @@ interface BrowserDao {
     fun getDownloadById(id: Int): DownloadModel?
 
     @Query("SELECT * FROM downloadTable WHERE file =:filePath AND isHide = 1")
-    fun getHideDownloadByPath(filePath: String): List<DownloadModel?>
+    fun getHideDownloadByPath(filePath: String): List<DownloadModel>
 
     /**
      * A path can match several rows, so a list is returned; it is empty when none match.
      */
     @Query("SELECT * FROM downloadTable WHERE file =:filePath")
-    fun getDownloadByPath(filePath: String): List<DownloadModel?>
+    fun getDownloadByPath(filePath: String): List<DownloadModel>
 
     /**
      * REPLACE deletes a row with a conflicting key and inserts the new one, so an existing
@@ -138,10 +138,10 @@ interface BrowserDao {
      * Emits again whenever shortcutTable changes.
      */
     @get:Query("SELECT * FROM shortcutTable")
-    val allShortcutLiveData: LiveData<List<ShortcutModel>?>
+    val allShortcutLiveData: LiveData<List<ShortcutModel>>
 
     @Query("SELECT * FROM shortcutTable WHERE title =:title")
-    fun getShortcutWithTitle(title: String): List<ShortcutModel?>
+    fun getShortcutWithTitle(title: String): List<ShortcutModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertShortcut(shortcutModel: ShortcutModel)
@@ -153,14 +153,14 @@ interface BrowserDao {
      * Blocking read; must not run on the main thread unless Room is configured to allow it.
      */
     @get:Query("SELECT * FROM shortcutTable")
-    val allShortcut: List<ShortcutModel?>
+    val allShortcut: List<ShortcutModel>
 
     /* Page*/
     @get:Query("SELECT * FROM pageTable WHERE isSelected = 1")
     val lastPage: PageModel
 
     @get:Query("SELECT * FROM pageTable ORDER BY time ASC")
-    val allPageLiveData: LiveData<List<PageModel>?>
+    val allPageLiveData: LiveData<List<PageModel>>
 
     @Query("SELECT * FROM pageTable WHERE title=:title")
     fun getAllPageHome(title: String): List<PageModel>

@@ -28,7 +28,7 @@ interface FileDao {
      * The whole list goes in one transaction; REPLACE overwrites rows whose key already exists.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMediaFile(listObjectModel: ArrayList<MediaModel?>)
+    fun insertMediaFile(listObjectModel: ArrayList<MediaModel>)
 
     @Update
     fun updateMediaModel(mediaModel: MediaModel)
@@ -44,115 +44,115 @@ interface FileDao {
     fun getMediaModelByHN(a: String): MediaModel?
 
     @Query("Select * from mediaTable where album = :a")
-    fun getListByAlbum(a: String): LiveData<List<MediaModel?>?>
+    fun getListByAlbum(a: String): LiveData<List<MediaModel>>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 0 AND deleted = 0")
-    val allHidePhoto: LiveData<List<MediaModel?>?>
+    val allHidePhoto: LiveData<List<MediaModel>>
 
     @Query("SELECT * FROM mediaTable WHERE type = 0 AND deleted = 0")
-    fun getAllHidePhotoDefault(): List<MediaModel?>
+    fun getAllHidePhotoDefault(): List<MediaModel>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 0 AND deleted = 0 ORDER BY time DESC")
-    val allHidePhotoSortDate: List<MediaModel?>
+    val allHidePhotoSortDate: List<MediaModel>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 0 AND deleted = 0 ORDER BY size DESC")
-    val allHidePhotoSortSize: List<MediaModel?>
+    val allHidePhotoSortSize: List<MediaModel>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 0 AND deleted = 0 ORDER BY hideName ASC")
-    val allHidePhotoSortAZ: List<MediaModel?>
+    val allHidePhotoSortAZ: List<MediaModel>
 
     /**
      * unHidePhotos, unHideVideo, unHideMedia and deleteMedia run the same delete by id, with no
      * type filter.
      */
     @Query("DELETE FROM mediaTable WHERE id in (:idList)")
-    fun unHidePhotos(idList: ArrayList<String?>)
+    fun unHidePhotos(idList: ArrayList<String>)
 
     @Query("DELETE FROM mediaTable WHERE id in (:idList)")
-    fun unHideVideo(idList: ArrayList<String?>)
+    fun unHideVideo(idList: ArrayList<String>)
 
     @Query("DELETE FROM mediaTable WHERE id in (:idList)")
-    fun unHideMedia(idList: ArrayList<String?>)
+    fun unHideMedia(idList: ArrayList<String>)
 
     @Query("DELETE FROM mediaTable WHERE id in (:idList)")
-    fun deleteMedia(idList: ArrayList<String?>)
+    fun deleteMedia(idList: ArrayList<String>)
 
     /**
      * Includes trashed rows, since there is no deleted filter.
      */
     @Query("SELECT headName FROM mediaTable WHERE type = :t")
-    fun getAllName(t: Int): LiveData<List<String?>?>
+    fun getAllName(t: Int): LiveData<List<String>>
 
     @Query("SELECT headName FROM mediaTable WHERE type = :t")
-    fun getAllNameDB(t: Int): List<String?>
+    fun getAllNameDB(t: Int): List<String>
 
     /**
      * GROUP BY album yields one row per album; which row of each album is returned is not defined
      * by SQLite.
      */
     @get:Query("SELECT * FROM mediaTable WHERE deleted = 0 AND type = 1 GROUP BY album")
-    val allVideoByAlbum: List<MediaModel?>
+    val allVideoByAlbum: List<MediaModel>
 
     @get:Query("SELECT * FROM mediaTable WHERE deleted = 0 AND type = 0 GROUP BY album")
-    val allPhotoByAlbum: List<MediaModel?>
+    val allPhotoByAlbum: List<MediaModel>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 1 AND deleted = 0")
-    val allHideVideo: LiveData<List<MediaModel?>?>
+    val allHideVideo: LiveData<List<MediaModel>>
 
     @Query("SELECT * FROM mediaTable WHERE type = 1 AND deleted = 0")
-    fun getAllHideVideoDefault(): List<MediaModel?>
+    fun getAllHideVideoDefault(): List<MediaModel>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 1 AND deleted = 0 ORDER BY time DESC")
-    val allHideVideoSortDate: List<MediaModel?>
+    val allHideVideoSortDate: List<MediaModel>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 1 AND deleted = 0 ORDER BY size DESC")
-    val allHideVideoSortSize: List<MediaModel?>
+    val allHideVideoSortSize: List<MediaModel>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 1 AND deleted = 0 ORDER BY hideName ASC")
-    val allHideVideoSortAZ: List<MediaModel?>
+    val allHideVideoSortAZ: List<MediaModel>
 
     /**
      * Trash includes both types.
      */
     @get:Query("SELECT * FROM mediaTable WHERE deleted = 1")
-    val allTrashMedia: LiveData<List<MediaModel?>?>
+    val allTrashMedia: LiveData<List<MediaModel>>
 
     @get:Query("SELECT * FROM mediaTable WHERE type = 0 AND deleted = 0 ORDER BY time DESC")
-    val allHidePhotoForCam: LiveData<List<MediaModel?>?>
+    val allHidePhotoForCam: LiveData<List<MediaModel>>
 
     /**
      * Ignores type and deleted, so trashed rows of these albums are included.
      */
     @Query("SELECT * FROM mediaTable WHERE album in (:albums)")
-    fun getAllMediaDelete(albums: ArrayList<String?>): List<MediaModel?>
+    fun getAllMediaDelete(albums: ArrayList<String>): List<MediaModel>
 
     @Query("SELECT * FROM mediaTable WHERE album in (:albums) AND type = :type")
-    fun getAllMediaUnHide(albums: ArrayList<String?>, type: Int): List<MediaModel?>
+    fun getAllMediaUnHide(albums: ArrayList<String>, type: Int): List<MediaModel>
 
     @Query("SELECT * FROM mediaTable WHERE album = :name AND deleted = 0 ORDER BY time DESC")
-    fun getAllPhotoInAlbumNameSortDate(name: String): LiveData<List<MediaModel?>?>
+    fun getAllPhotoInAlbumNameSortDate(name: String): LiveData<List<MediaModel>>
 
     @Query("SELECT * FROM mediaTable WHERE album = :name AND deleted = 0 ORDER BY size DESC")
-    fun getAllPhotoInAlbumNameSortSize(name: String): LiveData<List<MediaModel?>?>
+    fun getAllPhotoInAlbumNameSortSize(name: String): LiveData<List<MediaModel>>
 
     /**
      * Despite the AZ name, this sorts hideName descending, unlike allHidePhotoSortAZ.
      */
     @Query("SELECT * FROM mediaTable WHERE album = :name AND deleted = 0 ORDER BY hideName DESC")
-    fun getAllPhotoInAlbumNameSortAZ(name: String): LiveData<List<MediaModel?>?>
+    fun getAllPhotoInAlbumNameSortAZ(name: String): LiveData<List<MediaModel>>
 
     @Query("SELECT * FROM mediaTable WHERE album = :name AND deleted = 0 AND type = :type")
-    fun getAllPhotoInAlbumName(name: String, type: Int): LiveData<List<MediaModel?>?>
+    fun getAllPhotoInAlbumName(name: String, type: Int): LiveData<List<MediaModel>>
 
     /*albumTable*/
     @get:Query("SELECT album FROM albumTable WHERE type = 0")
-    val allNameAlbum: LiveData<List<String?>?>
+    val allNameAlbum: LiveData<List<String>>
 
     @get:Query("SELECT album FROM albumTable WHERE type = 1")
-    val allNameAlbumVd: LiveData<List<String?>?>
+    val allNameAlbumVd: LiveData<List<String>>
 
     @Query("SELECT album FROM albumTable WHERE type = :type")
-    fun getAllAlbum(type: Int): List<String?>
+    fun getAllAlbum(type: Int): List<String>
 
     /**
      * IGNORE keeps the existing row when the key already exists, so re-adding an album neither
@@ -168,13 +168,13 @@ interface FileDao {
      * Removes only album names of the given type, so the same name under the other type stays.
      */
     @Query("DELETE FROM albumTable WHERE album in (:albums) AND type = :type")
-    fun deleteAlbum(albums: ArrayList<String?>, type: Int)
+    fun deleteAlbum(albums: ArrayList<String>, type: Int)
 
     /**
      * Unlike insertAlbumMedia, this uses REPLACE and overwrites existing albums.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertListAlbumMedia(albumModels: List<AlbumModel?>)
+    fun insertListAlbumMedia(albumModels: List<AlbumModel>)
 
     @Update
     fun updateAlbum(albumModel: AlbumModel)
@@ -183,10 +183,10 @@ interface FileDao {
     fun getAlbumById(id: String): AlbumModel?
 
     @get:Query("SELECT * FROM albumTable WHERE type = 0")
-    val allAlbumPhoto: LiveData<List<AlbumModel?>?>
+    val allAlbumPhoto: LiveData<List<AlbumModel>>
 
     @get:Query("SELECT * FROM albumTable WHERE type = 1")
-    val allAlbumVideo: LiveData<List<AlbumModel?>?>
+    val allAlbumVideo: LiveData<List<AlbumModel>>
 
     /*passTable*/
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -200,7 +200,7 @@ interface FileDao {
     val pass: PassModel
 
     @get:Query("SELECT * FROM passTable")
-    val passLiveData: LiveData<PassModel?>
+    val passLiveData: LiveData<PassModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPass(passModel: PassModel)

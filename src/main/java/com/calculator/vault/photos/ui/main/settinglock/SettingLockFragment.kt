@@ -21,19 +21,19 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
     private fun initData() {
         // Defaults here (lock and vibration on, hide-track off) must match what the rest of the
         // app assumes for unset keys.
-        if (!App.getInstance().mPrefHelper.getBoolean("ENABLE_APP_LOCK", true)) {
+        if (!App.instance.mPrefHelper.getBoolean("ENABLE_APP_LOCK", true)) {
             setCheckSw(binding.swEnableAppLock, false)
         } else {
             setCheckSw(binding.swEnableAppLock, true)
         }
 
-        if (!App.getInstance().mPrefHelper.getBoolean("VIBRATION", true)) {
+        if (!App.instance.mPrefHelper.getBoolean("VIBRATION", true)) {
             setCheckSw(binding.swVibrate, false)
         } else {
             setCheckSw(binding.swVibrate, true)
         }
 
-        if (!App.getInstance().mPrefHelper.getBoolean("HIDE_TRACK", false)) {
+        if (!App.instance.mPrefHelper.getBoolean("HIDE_TRACK", false)) {
             setCheckSw(binding.swHideTrack, false)
         } else {
             setCheckSw(binding.swHideTrack, true)
@@ -41,7 +41,7 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
 
         // Any unlock mode other than PATTERN_LOCK, including an unknown value, is shown as
         // password.
-        val unlockModeText = if (App.getInstance().mPrefHelper.getStringWithDefault("UNLOCK_MODE", "PATTERN_LOCK") == "PATTERN_LOCK") getString(R.string.pattern) else getString(R.string.password)
+        val unlockModeText = if (App.instance.mPrefHelper.getStringWithDefault("UNLOCK_MODE", "PATTERN_LOCK") == "PATTERN_LOCK") getString(R.string.pattern) else getString(R.string.password)
         binding.tvUnlockMode.text = unlockModeText
 
         setTextOptionDelay()
@@ -58,7 +58,7 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
                 // The delay dialog returns its choice as a string and it is parsed with toInt, so
                 // every entry from getListDelayReLockTime has to be numeric or this throws.
                 val value = string.toInt()
-                App.getInstance().mPrefHelper.storeInt("OPTION_DELAY_RE_LOCK_TIME", value)
+                App.instance.mPrefHelper.storeInt("OPTION_DELAY_RE_LOCK_TIME", value)
                 setTextOptionDelay()
                 EventBus.getDefault().post(EventLock("OPTION_DELAY_RE_LOCK_TIME"))
             }
@@ -72,9 +72,9 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
                 // ACTION_SCREEN_OFF, so that compare must use the same string resource the option
                 // list was built from.
                 if (string == getString(R.string.re_lock_after_quiting)) {
-                    App.getInstance().mPrefHelper.storeString("LOCK_MODE", "ACTION_EXITING")
+                    App.instance.mPrefHelper.storeString("LOCK_MODE", "ACTION_EXITING")
                 } else {
-                    App.getInstance().mPrefHelper.storeString("LOCK_MODE", "ACTION_SCREEN_OFF")
+                    App.instance.mPrefHelper.storeString("LOCK_MODE", "ACTION_SCREEN_OFF")
                 }
                 setTextOptionReLock()
                 EventBus.getDefault().post(EventLock("LOCK_MODE"))
@@ -120,7 +120,7 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
         // checked state alone does not change.
         binding.swEnableAppLock.setOnCheckedChangeListener { buttonView, isChecked ->
             setCheckSw(binding.swEnableAppLock, isChecked)
-            App.getInstance().mPrefHelper.storeBoolean("ENABLE_APP_LOCK", isChecked)
+            App.instance.mPrefHelper.storeBoolean("ENABLE_APP_LOCK", isChecked)
             // Only lock-enable, delay and lock-mode changes are broadcast on EventBus; vibration
             // and hide-track are only written to preferences.
             EventBus.getDefault().post(EventLock("ENABLE_APP_LOCK"))
@@ -128,12 +128,12 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
 
         binding.swVibrate.setOnCheckedChangeListener { buttonView, isChecked ->
             setCheckSw(binding.swVibrate, isChecked)
-            App.getInstance().mPrefHelper.storeBoolean("VIBRATION", isChecked)
+            App.instance.mPrefHelper.storeBoolean("VIBRATION", isChecked)
         }
 
         binding.swHideTrack.setOnCheckedChangeListener { buttonView, isChecked ->
             setCheckSw(binding.swHideTrack, isChecked)
-            App.getInstance().mPrefHelper.storeBoolean("HIDE_TRACK", isChecked)
+            App.instance.mPrefHelper.storeBoolean("HIDE_TRACK", isChecked)
         }
     }
 
@@ -146,7 +146,7 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
     }
 
     private fun setTextOptionDelay() {
-        binding.tvOptionDelay.text = MethodUtils.getTextDelayReLock(requireContext(), App.getInstance().mPrefHelper.getIntWithDefault("OPTION_DELAY_RE_LOCK_TIME", 0))
+        binding.tvOptionDelay.text = MethodUtils.getTextDelayReLock(requireContext(), App.instance.mPrefHelper.getIntWithDefault("OPTION_DELAY_RE_LOCK_TIME", 0))
     }
 
     private fun setTextOptionReLock() {
@@ -159,7 +159,7 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
         if (!delayReLockDialog.isAdded) {
             // The stored delay value is passed as the default position, so it is read as an index
             // into the delay list; with no stored value the first entry (0) is preselected.
-            delayReLockDialog.setPosDefault(App.getInstance().mPrefHelper.getIntWithDefault("OPTION_DELAY_RE_LOCK_TIME", 0))
+            delayReLockDialog.setPosDefault(App.instance.mPrefHelper.getIntWithDefault("OPTION_DELAY_RE_LOCK_TIME", 0))
             delayReLockDialog.show(childFragmentManager, delayReLockDialog.tag)
         }
     }
@@ -168,7 +168,7 @@ class SettingLockFragment : BaseBindingFragment<FragmentSettingLockBinding, Sett
         if (!reLockOptionDialog.isAdded) {
             // Position 0 stands for ACTION_EXITING and 1 for ACTION_SCREEN_OFF, and an unset mode
             // defaults to exiting; this order has to match getListReLockOption.
-            val check = App.getInstance().mPrefHelper.getStringWithDefault("LOCK_MODE", "ACTION_EXITING")
+            val check = App.instance.mPrefHelper.getStringWithDefault("LOCK_MODE", "ACTION_EXITING")
             if (check == "ACTION_EXITING") {
                 reLockOptionDialog.setPosDefault(0)
             } else {

@@ -28,7 +28,9 @@ object Data {
     fun deleteRequestWithUrl(context: Context, url: String) {
         val requests = getRequests()
         if (requests.remove(url) != null) {
-            Hawk.put(KEY_REQUESTS, requests)
+            // Hawk keeps a map's entry types from its first entry, so an empty map is deleted
+            // instead of stored
+            if (requests.isEmpty()) Hawk.delete(KEY_REQUESTS) else Hawk.put(KEY_REQUESTS, requests)
         }
     }
 }

@@ -167,7 +167,7 @@ class App : Hilt_App() {
         )
         ControlAds.setupUnitIdAdmobWaterFall(
             this,
-            listIdInterstitial = this.resources.getStringArray(R.array.admob_id_interstitial)
+            admobIdInterstitial = this.resources.getStringArray(R.array.admob_id_interstitial)
         )
 
         ControlAdsMAX.setupAds(

@@ -15,7 +15,6 @@ import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.InitMultiAdsListener
 import com.renmerel.trueads.multiads.MultiAdsControl
 import com.orhanobut.hawk.Hawk
-import com.orhanobut.hawk.NoEncryption
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
 import com.tonyodev.fetch2.NetworkType
@@ -101,9 +100,7 @@ class App : Hilt_App() {
         // Without this handler, RxJava rethrows undeliverable errors and crashes the process. Here
         // they are only logged as warnings.
         RxJavaPlugins.setErrorHandler(ErrorLogConsumer)
-        // Hawk's default encryption is Conceal, a native library that can't load here; Hawk's own
-        // NoEncryption is used instead (the app keeps no secret in Hawk).
-        Hawk.init(this).setEncryption(NoEncryption()).build()
+        Hawk.init(this).build()
         // When NEW_USING reads 0 it is set to 1 immediately, so this branch runs only on that
         // launch.
         if (mPrefHelper.getInt("NEW_USING") == 0) {

@@ -20,19 +20,19 @@ object ManagerAppUtils {
 
     suspend fun getApps(context: Context): MutableList<AppUninstall> = coroutineScope {
         var packageLockApps = ArrayList<String?>()
-        val apps = getManageApps(context)
-        // If the database or DAO is unavailable, no app is marked locked rather than failing.
-        AppDatabase.getInstance()?.appLockDao()?.getAppLock()?.let { locks ->
+        // Last-used times are read too (when usage access is granted), for the not-used card.
+        val apps = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) getAppsFrom22(context) else getAppsBelow22(context)
+        // Without the vault database nothing is locked (and it is not created here). If the
+        // database or DAO is unavailable, no app is marked locked rather than failing.
+        if (MethodUtils.isExitPass()) AppDatabase.getInstance()?.appLockDao()?.getAppLock()?.let { locks ->
             packageLockApps = locks.mapTo(ArrayList()) { it.appPackage }
         }
-        // Lock state and label are filled in for every app in parallel
+        // Lock state, label and icon are filled in for every app in parallel
         apps.map { uninstall ->
             async {
                 // Each coroutine writes only to its own AppUninstall, so the parallel tasks do not
                 // share mutable state. packageLockApps is only read here.
-                uninstall.isLocked = packageLockApps.contains(uninstall.appPackage)
-                setNameAndIconApp(context, uninstall)
-                uninstall
+                LockAndIconUpdater(uninstall, packageLockApps, context)
             }
         }.awaitAll().toMutableList()
     }
@@ -237,7 +237,7 @@ object ManagerAppUtils {
         return list.toMutableList()
     }
 
-    fun isLockedApp(packageName: String, list: MutableList<AppLockModel>): Boolean {
+    fun isLockedApp(packageName: String, list: List<AppLockModel>): Boolean {
         list.forEach {
             if (it.appPackage == packageName) {
                 return true

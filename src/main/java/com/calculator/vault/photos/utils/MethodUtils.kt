@@ -52,7 +52,7 @@ object MethodUtils {
 
     // The delay choices, in seconds, in the order of getListDelayReLockTime; the stored option is
     // the index.
-    private val delayReLockSeconds = intArrayOf(0, 15, 30, 60, 180, 300)
+    val delayReLockSeconds = intArrayOf(0, 15, 30, 60, 180, 300)
 
     /**
      * The password lives in the database under .Calculator_hide, so there is none while that file

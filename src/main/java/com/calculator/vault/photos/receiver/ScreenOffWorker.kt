@@ -14,8 +14,8 @@ import com.calculator.vault.photos.utils.ServiceUtils
 class ScreenOffWorker(context: Context, workerParameters: WorkerParameters) :
     Worker(context, workerParameters) {
     override fun doWork(): Result {
-        // Throws if no language has been stored under "NOTI_LANGUAGE".
-        val language = App.instance.mPrefHelper.getString("NOTI_LANGUAGE")!!
+        // The app's language is stored under PREF_SETTING_LANGUAGE ("" before one is chosen).
+        val language = App.instance.mPrefHelper.getString("PREF_SETTING_LANGUAGE")!!
         var context: Context = App.instance.applicationContext
         // Builds a locale context so text the service shows follows the chosen language.
         context = LocaleUtils.setLocal(language, context)

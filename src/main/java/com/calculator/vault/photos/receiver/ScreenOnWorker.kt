@@ -16,8 +16,8 @@ class ScreenOnWorker(context: Context, workerParameters: WorkerParameters) : Wor
     workerParameters
 ) {
     override fun doWork(): Result {
-        // Throws if no language has been stored under "NOTI_LANGUAGE".
-        val language = App.instance.mPrefHelper.getString("NOTI_LANGUAGE")!!
+        // The app's language is stored under PREF_SETTING_LANGUAGE ("" before one is chosen).
+        val language = App.instance.mPrefHelper.getString("PREF_SETTING_LANGUAGE")!!
         var context: Context = App.instance.applicationContext
         // Builds a locale context so text the service shows follows the chosen language.
         context = LocaleUtils.setLocal(language, context)

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 class AppRepository @Inject constructor(private val appLockDao: AppLockDao) {
 
-    fun checkAppsByType(context: Context, list: List<AppUninstall>, type: String): List<AppUninstall> {
+    fun checkAppsByType(context: Context, list: List<AppUninstall>, type: String): MutableList<AppUninstall> {
         return ManagerAppUtils.checkAppsByType(context, list.toMutableList(), type)
 
     }
@@ -100,7 +100,7 @@ class AppRepository @Inject constructor(private val appLockDao: AppLockDao) {
 
     suspend fun getAppsWithName(
         context: Context
-    ): List<AppUninstall> {
+    ): MutableList<AppUninstall> {
         return ManagerAppUtils.getApps(context)
     }
 
@@ -121,7 +121,7 @@ class AppRepository @Inject constructor(private val appLockDao: AppLockDao) {
         return appLockDao.appLocksLiveData
     }
 
-    suspend fun getManageApps(context: Context): List<AppUninstall> {
+    suspend fun getManageApps(context: Context): MutableList<AppUninstall> {
         return ManagerAppUtils.getManageApps(context)
     }
 

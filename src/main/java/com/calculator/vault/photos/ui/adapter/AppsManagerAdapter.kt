@@ -35,9 +35,8 @@ class AppsManagerAdapter() :
     /**
      * Returns the adapter's list itself, so callers see later setList changes.
      */
-    fun getList(): List<AppUninstall> {
-        return listApps
-    }
+    val list: List<AppUninstall>
+        get() = listApps
 
     /**
      * Ids follow position, so they change whenever the list is reordered.

@@ -63,13 +63,11 @@ class AppsManagerOptionAdapter(val listener: IClickApp) :
      * Returns the live backing list, so later setList or deleteItem calls change what the caller
      * holds.
      */
-    fun getList(): List<AppUninstall> {
-        return listApps
-    }
+    val list: List<AppUninstall>
+        get() = listApps
 
-    fun getSelectedApp(): List<AppUninstall> {
-        return listApps.filter { it.isCheck }
-    }
+    val selectedApp: List<AppUninstall>
+        get() = listApps.filter { it.isCheck }
 
     @SuppressLint("NotifyDataSetChanged")
     fun selectAll(isCheck: Boolean) {

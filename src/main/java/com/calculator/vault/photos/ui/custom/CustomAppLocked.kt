@@ -74,7 +74,7 @@ class CustomAppLocked(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    fun checkData(listLock: MutableList<com.calculator.vault.photos.common.models.AppUninstall>) {
+    fun checkData(listLock: List<com.calculator.vault.photos.common.models.AppUninstall>) {
         // The locked list is shown only when there is data and every permission holds; otherwise
         // the prompt replaces it, and the "more" link is hidden too.
         if (listLock.isNotEmpty() && checkGrantPermission()) {

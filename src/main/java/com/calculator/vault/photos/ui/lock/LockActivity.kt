@@ -360,8 +360,8 @@ class LockActivity : BaseBindingActivity<ActivityLockBinding, MainViewModel>() {
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         viewPassCode = LayoutPassCode(this)
-        viewPassCode.setVibrate(isVibrate)
-        viewPassCode.setListener(object : PassCodeListener {
+        viewPassCode.isVibrate = isVibrate
+        viewPassCode.listener = object : PassCodeListener {
             override fun onClickNumber(view: View, number: String) {
                 setPass(number)
             }
@@ -377,7 +377,7 @@ class LockActivity : BaseBindingActivity<ActivityLockBinding, MainViewModel>() {
                     3 -> viewInputPassCode.setDot4(R.drawable.ic_dot_pin_code)
                 }
             }
-        })
+        }
         viewPassCode.initView()
         viewPassCode.setHideTrack(isHideTrack)
         // viewPassCode is created and configured before it is attached, so vibrate and hide-track

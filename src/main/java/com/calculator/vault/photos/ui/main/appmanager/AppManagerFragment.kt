@@ -50,7 +50,7 @@ class AppManagerFragment : BaseBindingFragment<FragmentAppManagerBinding, AppMan
             list.filter { !it.isSystemApp }.size.toString() + "\n" + txtInstalledApp
     }
 
-    private fun setupData(apps: List<AppUninstall>) {
+    private fun setupData(apps: MutableList<AppUninstall>) {
         setTextSystemUser(apps)
         binding.viewAppInfo.init(apps, this)
         binding.viewAppLocked.init(apps, this)
@@ -76,7 +76,7 @@ class AppManagerFragment : BaseBindingFragment<FragmentAppManagerBinding, AppMan
         isPermissionAccessGranted = isShow
     }
 
-    private  fun changeAppsManager(listManagerApp: List<AppUninstall>) {
+    private  fun changeAppsManager(listManagerApp: MutableList<AppUninstall>) {
                         // The manager apps are reloaded and the stored list is replaced with the
                         // new emission before the view is updated.
                         viewModel.getManagerApps(requireContext())
@@ -117,7 +117,7 @@ class AppManagerFragment : BaseBindingFragment<FragmentAppManagerBinding, AppMan
                 viewModel.nextAfterFullScreen.value = false
             }
         }
-        mainViewModel.getListManagerApp().observe(viewLifecycleOwner) {
+        mainViewModel.listManagerApp.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The stored list is filled only from the first non-null emission. Later emissions
                 // are compared against it and copied in through changeAppsManager.
@@ -142,7 +142,7 @@ class AppManagerFragment : BaseBindingFragment<FragmentAppManagerBinding, AppMan
 
             }
         }
-        viewModel.getManagerApps().observe(viewLifecycleOwner) {
+        viewModel.managerApps.observe(viewLifecycleOwner) {
             if (it != null) {
                 setTextSystemUser(it)
                 if (it.isNotEmpty()) {
@@ -152,7 +152,7 @@ class AppManagerFragment : BaseBindingFragment<FragmentAppManagerBinding, AppMan
                 }
             }
         }
-        viewModel.getLockedApps().observe(viewLifecycleOwner) {
+        viewModel.lockedApps.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (listAppManager != null && listAppManager!!.isNotEmpty()) {
                     // The locked flags are recomputed only when the number of apps marked locked

@@ -23,12 +23,12 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class AppManagerViewModel @Inject constructor(private val appRepository: AppRepository) : BaseViewModel() {
-    val managerApps = MutableLiveData<List<AppUninstall>>()
+    val managerApps = MutableLiveData<MutableList<AppUninstall>>()
     /**
      * LiveEvent is used so a one-shot uninstall signal is kept apart from the state lists.
      */
     val unInstallApps = LiveEvent<Boolean>()
-    var listApps = MutableLiveData<List<AppUninstall>>()
+    var listApps = MutableLiveData<MutableList<AppUninstall>>()
     var nextAfterFullScreen = MutableLiveData<Boolean>()
     /**
      * The getter calls the repository on every read instead of holding one reference, so observers

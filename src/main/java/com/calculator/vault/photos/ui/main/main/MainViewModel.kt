@@ -90,7 +90,7 @@ class MainViewModel @Inject constructor(
     var appsInfoMutableLiveData = MutableLiveData<List<AppInfo>>()
     var doneInsertLock = LiveEvent<Boolean>()
     var eventLoadAdsOpen = LiveEvent<Boolean>()
-    var listManagerApp = MutableLiveData<List<AppUninstall>>()
+    var listManagerApp = MutableLiveData<MutableList<AppUninstall>>()
     var newInsertPageId = MutableLiveData<Int>()
     var typeView = MutableLiveData<Int>()
 

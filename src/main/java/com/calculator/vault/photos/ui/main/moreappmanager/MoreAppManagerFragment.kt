@@ -104,7 +104,7 @@ class MoreAppManagerFragment : BaseBindingFragment<FragmentMoreAppManagerBinding
         viewModel.getListAppsByType(requireContext(), it, typeMore)
     }
 
-    private fun checkShowNoData(list: MutableList<AppUninstall>) {
+    private fun checkShowNoData(list: List<AppUninstall>) {
         // System apps keep select-all hidden, as set in initView, whatever the list size.
         if (typeMore != "TYPE_SYSTEM") {
             if (list.isEmpty()) {

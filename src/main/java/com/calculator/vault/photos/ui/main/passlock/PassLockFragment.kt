@@ -331,7 +331,7 @@ class PassLockFragment : BaseBindingFragment<FragmentPassLockBinding, MainViewMo
     private fun setUpPassCodeView() {
         viewPassCode = LayoutPassCode(requireContext())
         viewPassCode.isVibrate = isVibrate
-        viewPassCode.setListener(object : PassCodeListener {
+        viewPassCode.listener = object : PassCodeListener {
             override fun onClickNumber(view: View, number: String) {
                 setPass(number)
             }
@@ -370,7 +370,7 @@ class PassLockFragment : BaseBindingFragment<FragmentPassLockBinding, MainViewMo
                 }
             }
 
-        })
+        }
 
         viewPassCode.initView()
         viewPassCode.setHideTrack(isHideTrack)

@@ -54,6 +54,10 @@ class App : Hilt_App() {
         @JvmStatic
         lateinit var instance: App
             private set
+
+        // Several screens read the instance as App.getInstance().
+        @JvmName("getAppInstance")
+        fun getInstance(): App = instance
     }
 
     /**

@@ -7,16 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import com.applovin.impl.mediation.debugger.ui.testmode.b_2
 import com.calculator.vault.photos.R
 import com.calculator.vault.photos.databinding.LayoutPassCodeBinding
 import com.calculator.vault.photos.interfaces.PassCodeListener
-import com.calculator.vault.photos.ui.adapter.BackClickListener
-import com.calculator.vault.photos.ui.calculator.ClickDispatcher
 import com.calculator.vault.photos.utils.vibrate
-import listener.PassCodeClickListener
-import listener.PassCodeKeyClickListener
-import listener.setPasswordViewModel
 
 open class LayoutPassCode : RelativeLayout {
     lateinit var binding: LayoutPassCodeBinding
@@ -37,17 +31,17 @@ open class LayoutPassCode : RelativeLayout {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun onClickListener() {
-        binding.btnNumberZero.setOnClickListener(PassCodeClickListener(this,0))
-        binding.btnNumberOne.setOnClickListener(BackClickListener(this,11))
-        binding.btnNumberTwo.setOnClickListener(ClickDispatcher(this,10))
-        binding.btnNumberThree.setOnClickListener(com.calculator.vault.photos.ui.adapter.AddFilesClickListener(this,15))
-        binding.btnNumberFour.setOnClickListener(com.calculator.vault.photos.ui.dialog.BackClickListener(this,10))
-        binding.btnNumberFive.setOnClickListener(b_2(this,13))
-        binding.btnNumberSix.setOnClickListener(PassCodeClickListener(this, 1))
-        binding.btnNumberSeven.setOnClickListener(PassCodeKeyClickListener(this, 1))
-        binding.btnNumberEight.setOnClickListener(setPasswordViewModel(this, 1))
-        binding.btnNumberNine.setOnClickListener(PassCodeKeyClickListener(this, 0))
-        binding.btnDel.setOnClickListener(setPasswordViewModel(this, 0))
+        binding.btnNumberZero.setOnClickListener { clickNumber0(this, it) }
+        binding.btnNumberOne.setOnClickListener { clickNumber1(this, it) }
+        binding.btnNumberTwo.setOnClickListener { clickNumber2(this, it) }
+        binding.btnNumberThree.setOnClickListener { clickNumber3(this, it) }
+        binding.btnNumberFour.setOnClickListener { clickNumber4(this, it) }
+        binding.btnNumberFive.setOnClickListener { clickNumber5(this, it) }
+        binding.btnNumberSix.setOnClickListener { clickNumber6(this, it) }
+        binding.btnNumberSeven.setOnClickListener { clickNumber7(this, it) }
+        binding.btnNumberEight.setOnClickListener { clickNumber8(this, it) }
+        binding.btnNumberNine.setOnClickListener { clickNumber9(this, it) }
+        binding.btnDel.setOnClickListener { clickDelete(this, it) }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

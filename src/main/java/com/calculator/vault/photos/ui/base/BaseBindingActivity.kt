@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 import android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -34,8 +33,8 @@ import com.renmerel.trueads.multiads.MultiAdsControl
 abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
     abstract fun getViewModelClass(): Class<VM>
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     var binding: B? = null
     var viewModel: VM? = null
     abstract fun setupData()
@@ -58,7 +57,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
         super.onCreate(savedInstanceState)
         // The binding and view model are created before setupView and setupData, which both may
         // rely on them being non-null.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         viewModel = ViewModelProvider(this)[getViewModelClass()]
         setupView(savedInstanceState)
         setupData()
@@ -225,8 +224,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
             // just above.
             this.window.navigationBarColor = colorNavigationBar
             if (version >= Build.VERSION_CODES.Q) {
-                // extra window setup for Android 10 and above
-                a_2.k(window)
+                // Android 10 and above: no contrast scrim over the navigation bar color
+                window.isNavigationBarContrastEnforced = false
             }
         }
         if (fullScreen) {

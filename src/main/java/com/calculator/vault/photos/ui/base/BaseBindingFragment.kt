@@ -31,6 +31,8 @@ import com.renmerel.trueads.multiads.MultiAdsControl
  */
 abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : BaseFragment(), View.OnClickListener {
     lateinit var binding: B
+    // Subclasses name their view-model class getViewModel(); the field keeps the Kotlin name viewModel.
+    @get:JvmName("viewModelInstance") @set:JvmName("viewModelInstance")
     lateinit var viewModel: T
     lateinit var mainViewModel: MainViewModel
     private var toast: Toast? = null
@@ -41,13 +43,16 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
      */
     private var loaded: Boolean = false
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun onCreatedView(view: View?, savedInstanceState: Bundle?)
 
     abstract fun observerData()
 
-    abstract fun getViewModelClass(): Class<T>
+    // The screens name this getViewModel(), getViewModelClass() or viewModelClass(); each overrides one.
+    open fun getViewModel(): Class<T> = getViewModelClass()
+    open fun getViewModelClass(): Class<T> = viewModelClass()
+    open fun viewModelClass(): Class<T> = getViewModel()
 
     open fun showAdsFull(positionAdName: String) {
         MultiAdsControl.showInterstitial(
@@ -108,7 +113,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> : Bas
         // A kept view reuses the binding inflated the first time
         if (!loaded)
             binding = DataBindingUtil.inflate(
-                inflater, layoutId, container, false
+                inflater, getLayoutId(), container, false
             )
         return binding.root
     }

@@ -172,7 +172,7 @@ class CalculatorActivity :
             supportFragmentManager.findFragmentById(R.id.fragmentCal) as NavHostFragment
         mNavController = navHostFragment.navController
         if (navGraph == null) {
-            navGraph = mNavController?.navInflater?.inflate(R.navigation.calculator_nav)
+            navGraph = mNavController?.navInflater?.inflate(R.xml.calculator_nav)
         }
 
         navGraph?.startDestination = R.id.welcomeFragment
@@ -982,7 +982,7 @@ class CalculatorActivity :
                 checkAddOneEx(textExpr)
             }
 
-            override fun switch_() {
+            override fun switch() {
                 zoom(300)
             }
 

@@ -28,10 +28,11 @@ import com.calculator.vault.photos.utils.visible
 class CustomCalculator(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
     /**
-     * binding stays null until init or setBinding. Until then, methods using !! throw and methods
-     * using ?. do nothing.
+     * binding stays null until init or set. Until then, methods using !! throw and methods
+     * using ?. do nothing. Setting it swaps the binding without attaching any click handlers to
+     * the new views.
      */
-    private var binding: LayoutCalculatorBinding? = null
+    var binding: LayoutCalculatorBinding? = null
     private var listener: ICalculatorListener? = null
     private var listenerExpression: IExpressionListener? = null
 
@@ -103,20 +104,20 @@ class CustomCalculator(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    fun getBinding(): LayoutCalculatorBinding? {
-        return binding
-    }
-
     /**
      * Returned text is trimmed, so leading or trailing spaces never reach the caller.
      */
-    fun getTextInput(): String {
-        return binding!!.input.text.toString().trim()
-    }
+    var textInput: String
+        get() = binding!!.input.text.toString().trim()
+        set(text) {
+            binding!!.input.setText(text)
+        }
 
-    fun getTextOutput(): String {
-        return binding!!.output.text.toString().trim()
-    }
+    var textOutput: String
+        get() = binding!!.output.text.toString().trim()
+        set(text) {
+            binding!!.output.setText(text)
+        }
 
     fun hideBanner() {
         gone(binding!!.bannerContainer)
@@ -279,14 +280,6 @@ class CustomCalculator(context: Context, attrs: AttributeSet?) :
         return str.measuredWidth
     }
 
-    /**
-     * This swaps the binding without attaching any click handlers to the new views. Passing null
-     * makes every !! method throw.
-     */
-    fun setBinding(binding: LayoutCalculatorBinding?) {
-        this.binding = binding
-    }
-
     fun setEnableExpression(isEnable: Boolean) {
         binding?.apply {
             ivSwitch.apply {
@@ -380,14 +373,6 @@ class CustomCalculator(context: Context, attrs: AttributeSet?) :
         } else {
             binding!!.layoutCalculator.btnDEG.text = "RAD"
         }
-    }
-
-    fun setTextInput(text: String) {
-        binding!!.input.setText(text)
-    }
-
-    fun setTextOutput(text: String) {
-        binding!!.output.setText(text)
     }
 
     fun setTextQuestion(text: String) {

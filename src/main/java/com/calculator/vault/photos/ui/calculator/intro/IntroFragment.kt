@@ -10,7 +10,6 @@ import com.calculator.vault.photos.ui.adapter.SliderPagerAdapter
 import com.calculator.vault.photos.ui.base.BaseBindingFragment
 import com.calculator.vault.photos.ui.calculator.CalculatorActivity
 import com.calculator.vault.photos.ui.calculator.CalculatorViewModel
-import com.calculator.vault.photos.ui.dialog.BackClickListener
 import com.calculator.vault.photos.utils.FilesUtils
 import com.calculator.vault.photos.databinding.FragmentIntroBinding
 import com.renmerel.trueads.common.Common
@@ -53,8 +52,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding, CalculatorViewMo
         // visibility logic.
         binding.pagerIntroSlider.isUserInputEnabled = false
         binding.tabs.attachTo(binding.pagerIntroSlider) // Attach Dots Indicator
-        // The tag 11 is what routes this click to onNextClick.
-        binding.btnNext.setOnClickListener(BackClickListener(this, 11))
+        binding.btnNext.setOnClickListener { onNextClick(this, it) }
         setupAdsNative()
 
     }
@@ -111,7 +109,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding, CalculatorViewMo
 
     companion object {
 
-        // Called by the shared click listener attached to the next button
+        // Called by the click listener attached to the next button
         @JvmStatic
         fun onNextClick(fragment: IntroFragment, view: View) {
             fragment.moveToNextPage(view)

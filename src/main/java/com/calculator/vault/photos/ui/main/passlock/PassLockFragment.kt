@@ -43,8 +43,7 @@ class PassLockFragment : BaseBindingFragment<FragmentPassLockBinding, MainViewMo
     private var isVibrate = true
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pass_lock
+    override fun getLayoutId(): Int = R.layout.fragment_pass_lock
 
     override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
 

@@ -9,10 +9,8 @@ import com.calculator.vault.photos.ui.base.BaseBindingFragment
 import com.calculator.vault.photos.ui.main.main.MainViewModel
 
 class PolicyFragment : BaseBindingFragment<FragmentPolicyBinding, MainViewModel>(){
-    override val layoutId: Int
-        get() = AppResources.layout.fragment_policy
-    override val viewModel: Class<MainViewModel>
-        get() = MainViewModel::class.java
+    override fun getLayoutId(): Int = AppResources.layout.fragment_policy
+    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
 
     override fun observerData() {
 

@@ -28,10 +28,8 @@ class PromptPassFragment : BaseBindingFragment<FragmentPassPromptBinding, Prompt
      */
     private var lastValue = 5
 
-    override val layoutId: Int
-        get() = AppResources.layout.fragment_pass_prompt
-    override val viewModel: Class<PromptPassViewModel>
-        get() = PromptPassViewModel::class.java
+    override fun getLayoutId(): Int = AppResources.layout.fragment_pass_prompt
+    override fun getViewModel(): Class<PromptPassViewModel> = PromptPassViewModel::class.java
 
 
     /**

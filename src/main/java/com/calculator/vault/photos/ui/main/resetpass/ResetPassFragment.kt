@@ -205,11 +205,11 @@ class ResetPassFragment : BaseBindingFragment<FragmentResetPassBinding, ResetPas
     override fun onCreatedView(view: View?, savedInstanceState: Bundle?) {
         val mActivity = requireActivity() as MainActivity
         mActivity.changeSystemUIColor(
-            statusBarColor = 0,
-            navigationColor = 0,
-            isBackgroundLight = true,
-            isNavigationLight = true,
-            isBackgroundDark = true
+            colorStatusBar = 0,
+            colorNavigationBar = 0,
+            darkStatusBar = true,
+            darkNavigation = true,
+            fullScreen = true
         )
         binding.calculator.init(object : CustomCalculator.ICalculatorListener {
             override fun clickDelete() {

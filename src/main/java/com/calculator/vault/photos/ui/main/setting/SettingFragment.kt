@@ -37,18 +37,17 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding, SettingViewM
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_setting
+    override fun getLayoutId(): Int = R.layout.fragment_setting
 
     override fun getViewModel(): Class<SettingViewModel> = SettingViewModel::class.java
 
     override fun onCreatedView(view: View?, savedInstanceState: Bundle?) {
         (requireActivity() as MainActivity).changeSystemUIColor(
-            statusBarColor = Color.TRANSPARENT,
-            navigationBarColor = Color.TRANSPARENT,
-            requireStatusPadding = true,
-            requireNavButtonPadding = true,
-            isDarkIcon = false
+            colorStatusBar = Color.TRANSPARENT,
+            colorNavigationBar = Color.TRANSPARENT,
+            darkStatusBar = true,
+            darkNavigation = true,
+            fullScreen = false
         )
         binding.layoutHeader.tvTitle.text = getString(R.string.settings)
         binding.layoutHeader.ivIcon.visibility = View.VISIBLE

@@ -62,7 +62,7 @@ class PromptDialog(context: Context, var permissionListener: PermissionListener)
             rvNumberPicker.post(Runnable {
                 rvNumberPicker.smoothScrollToPosition(data.indexOf(valueCount.toString()))
             })
-            pickerAdapter?.setCallback(object :
+            pickerAdapter?.callback = object :
                 PickerAdapter.Callback {
                 override fun onItemClicked(view: View) {
                     rvNumberPicker.smoothScrollToPosition(
@@ -71,7 +71,7 @@ class PromptDialog(context: Context, var permissionListener: PermissionListener)
                         )
                     )
                 }
-            })
+            }
             rvNumberPicker.adapter = pickerAdapter
         })
 

@@ -63,14 +63,14 @@ class LanguageFragment : BaseBindingFragment<FragmentLanguageBinding, LanguageVi
                         // Tapping the initially selected row again clears the pending choice, so
                         // Done treats it as "no change".
                         currentLanguage = if (position == currentPos) null else it
-                        languageAdapter!!.setPosSelect(position)
+                        languageAdapter!!.posSelect = position
                     }
                 }
             })
             binding.rvLanguages.layoutManager = LinearLayoutManager(context)
             binding.rvLanguages.adapter = languageAdapter
             // Scrolls so the preselected language is visible on open.
-            binding.rvLanguages.scrollToPosition(languageAdapter!!.getPosSelect())
+            binding.rvLanguages.scrollToPosition(languageAdapter!!.posSelect)
         }
     }
 
@@ -105,7 +105,7 @@ class LanguageFragment : BaseBindingFragment<FragmentLanguageBinding, LanguageVi
                     // With no new pick, the adapter's current selection is applied, so the first
                     // save still restarts with a locale.
                     if (currentLanguage == null) {
-                        currentLanguage = languageAdapter!!.getSelectedLanguage()
+                        currentLanguage = languageAdapter!!.selectedLanguage
                     }
                     // Only the first save stores the splash marker and passes true to the restart
                     // call; later saves pass false.

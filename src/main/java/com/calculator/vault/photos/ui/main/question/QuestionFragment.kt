@@ -76,8 +76,8 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
             viewModel.insertPassData(passModel, db)
         } else {
             passModel?.apply {
-                setQuestion(numberQuestion)
-                setAnswer(binding.layoutQuestion.etAnswer.text.toString())
+                question = numberQuestion
+                answer = binding.layoutQuestion.etAnswer.text.toString()
                 viewModel.updatePassData(this)
             }
             popBackStack()
@@ -153,7 +153,7 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
 
     private fun setQuestion() {
         passModel?.apply {
-            val question = getQuestion()
+            val question = this.question
             binding.layoutQuestion.tvQuestion.text = Util.getListQuestion(requireContext())[question]
         }
     }
@@ -181,7 +181,7 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
                 passModel = this
             }
         }
-        viewModel.getInsertSuccess().observe(viewLifecycleOwner) {
+        viewModel.insertSuccess.observe(viewLifecycleOwner) {
             if (it) {
                 val newIntent = Intent(activity, MainActivity::class.java)
                 newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

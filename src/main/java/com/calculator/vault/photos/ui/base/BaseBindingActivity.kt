@@ -33,8 +33,8 @@ import com.renmerel.trueads.multiads.MultiAdsControl
 abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
     abstract fun getViewModelClass(): Class<VM>
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
     var binding: B? = null
     var viewModel: VM? = null
     abstract fun setupData()
@@ -57,7 +57,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
         super.onCreate(savedInstanceState)
         // The binding and view model are created before setupView and setupData, which both may
         // rely on them being non-null.
-        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, layoutId)
         viewModel = ViewModelProvider(this)[getViewModelClass()]
         setupView(savedInstanceState)
         setupData()
@@ -74,7 +74,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
         // The ad init callback chain is started on the UI thread because the listener triggers
         // loads that take this activity.
         runOnUiThread {
-            App.getInstance().initAds(
+            App.instance.initAds(
                 this,
                 object : InitMultiAdsListener {
                     override fun onInitAllAdsCompleted(
@@ -224,7 +224,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
             // just above.
             this.window.navigationBarColor = colorNavigationBar
             if (version >= Build.VERSION_CODES.Q) {
-                // Android 10 and above: no contrast scrim over the navigation bar color
+                // extra window setup for Android 10 and above
                 window.isNavigationBarContrastEnforced = false
             }
         }

@@ -55,10 +55,6 @@ class App : Hilt_App() {
         @JvmStatic
         lateinit var instance: App
             private set
-
-        // Several screens read the instance as App.getInstance().
-        @JvmName("getAppInstance")
-        fun getInstance(): App = instance
     }
 
     /**
@@ -171,7 +167,7 @@ class App : Hilt_App() {
         )
         ControlAds.setupUnitIdAdmobWaterFall(
             this,
-            listIdInterstitial = this.resources.getStringArray(R.array.admob_id_interstitial)
+            admobIdInterstitial = this.resources.getStringArray(R.array.admob_id_interstitial)
         )
 
         ControlAdsMAX.setupAds(

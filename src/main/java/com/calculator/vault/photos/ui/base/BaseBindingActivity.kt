@@ -33,8 +33,8 @@ import com.renmerel.trueads.multiads.MultiAdsControl
 abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
     abstract fun getViewModelClass(): Class<VM>
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     var binding: B? = null
     var viewModel: VM? = null
     abstract fun setupData()
@@ -57,7 +57,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
         super.onCreate(savedInstanceState)
         // The binding and view model are created before setupView and setupData, which both may
         // rely on them being non-null.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         viewModel = ViewModelProvider(this)[getViewModelClass()]
         setupView(savedInstanceState)
         setupData()

@@ -175,7 +175,7 @@ class CalculatorActivity :
             navGraph = mNavController?.navInflater?.inflate(R.xml.calculator_nav)
         }
 
-        navGraph?.startDestination = R.id.welcomeFragment
+        navGraph?.setStartDestination(R.id.welcomeFragment)
         val navOptions = Bundle()
 
         mNavController?.setGraph(navGraph!!, navOptions)

@@ -51,7 +51,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding, CalculatorViewMo
         // Swiping is disabled so every page change goes through moveToNextPage and its ad
         // visibility logic.
         binding.pagerIntroSlider.isUserInputEnabled = false
-        binding.tabs.attachTo(binding.pagerIntroSlider) // Attach Dots Indicator
+        binding.tabs.setViewPager2(binding.pagerIntroSlider) // Attach Dots Indicator
         binding.btnNext.setOnClickListener { onNextClick(this, it) }
         setupAdsNative()
 

@@ -33,13 +33,20 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         var showNotifyPer = false
 
         var isPreAds = false
+
+        @set:JvmName("putNextAds")
         var isNextAds = false
+
+        /** The same flag as isNextAds, under the name HomeFragment writes. */
+        var nextAds: Boolean
+            get() = isNextAds
+            @JvmName("putNextAdsFlag")
+            set(value) {
+                isNextAds = value
+            }
 
         @set:JvmName("put30sAds")
         var is30sAds = false
-
-        @set:JvmName("putNextAds")
-        var nextAds = true
 
         /**
          * Set before the app opens a system screen; the calculator shown on return swallows the Back
@@ -56,7 +63,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         }
 
         fun setNextAds(value: Boolean) {
-            nextAds = value
+            isNextAds = value
         }
 
         fun setBackPressedFromSetting(value: Boolean) {

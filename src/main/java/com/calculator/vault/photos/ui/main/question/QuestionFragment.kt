@@ -69,7 +69,7 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
                 .allowMainThreadQueries()
                 .build()
             try {
-                db.getOpenHelper().getWritableDatabase()
+                db.openHelper.writableDatabase
             } catch (ex: SQLiteException) {
             }
             val passModel = PassModel(MainActivity.password, numberQuestion, binding.layoutQuestion.etAnswer.text.toString())
@@ -141,11 +141,11 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
     private fun setPopupList(view: View, stringList: List<String>) {
         listPopupWindow!!.anchorView = view
         questionAdapter?.setStringList(stringList)
-        listPopupWindow!!.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+        listPopupWindow!!.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
             numberQuestion = position
             binding.layoutQuestion.tvQuestion.text = stringList[position]
             dismissDialog()
-        }
+        })
         listPopupWindow?.setOnDismissListener {
             timeClick = System.currentTimeMillis()
         }

@@ -69,15 +69,15 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
                 .allowMainThreadQueries()
                 .build()
             try {
-                db.getOpenHelper().getWritableDatabase()
+                db.openHelper.writableDatabase
             } catch (ex: SQLiteException) {
             }
             val passModel = PassModel(MainActivity.password, numberQuestion, binding.layoutQuestion.etAnswer.text.toString())
             viewModel.insertPassData(passModel, db)
         } else {
             passModel?.apply {
-                setQuestion(numberQuestion)
-                setAnswer(binding.layoutQuestion.etAnswer.text.toString())
+                question = numberQuestion
+                answer = binding.layoutQuestion.etAnswer.text.toString()
                 viewModel.updatePassData(this)
             }
             popBackStack()
@@ -141,11 +141,11 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
     private fun setPopupList(view: View, stringList: List<String>) {
         listPopupWindow!!.anchorView = view
         questionAdapter?.setStringList(stringList)
-        listPopupWindow!!.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+        listPopupWindow!!.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
             numberQuestion = position
             binding.layoutQuestion.tvQuestion.text = stringList[position]
             dismissDialog()
-        }
+        })
         listPopupWindow?.setOnDismissListener {
             timeClick = System.currentTimeMillis()
         }
@@ -153,7 +153,7 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
 
     private fun setQuestion() {
         passModel?.apply {
-            val question = getQuestion()
+            val question = this.question
             binding.layoutQuestion.tvQuestion.text = Util.getListQuestion(requireContext())[question]
         }
     }
@@ -181,7 +181,7 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
                 passModel = this
             }
         }
-        viewModel.getInsertSuccess().observe(viewLifecycleOwner) {
+        viewModel.insertSuccess.observe(viewLifecycleOwner) {
             if (it) {
                 val newIntent = Intent(activity, MainActivity::class.java)
                 newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -365,10 +365,10 @@ object FilesUtils {
                         listFolder.add(
                             Folder(
                                 nameFolder = fileName.name,
-                                pathFolder = fileName.absolutePath,
-                                lastModified = getDateFormat(fileName.lastModified()),
-                                sizeOfFolder = size(fileName.totalSpace),
-                                countFileFolder = fileName.listFiles()?.size.toString()
+                                path = fileName.absolutePath,
+                                date = getDateFormat(fileName.lastModified()),
+                                size = size(fileName.totalSpace),
+                                countItem = fileName.listFiles()?.size.toString()
                             )
                         )
                     } else {
@@ -382,10 +382,10 @@ object FilesUtils {
                                     listFolder.add(
                                         Folder(
                                             nameFolder = fileName.name,
-                                            pathFolder = fileName.absolutePath,
-                                            lastModified = getDateFormat(fileName.lastModified()),
-                                            sizeOfFolder = size(fileName.length()),
-                                            countFileFolder = ""
+                                            path = fileName.absolutePath,
+                                            date = getDateFormat(fileName.lastModified()),
+                                            size = size(fileName.length()),
+                                            countItem = ""
                                         )
                                     )
                                 }
@@ -396,10 +396,10 @@ object FilesUtils {
                                     listFolder.add(
                                         Folder(
                                             nameFolder = fileName.name,
-                                            pathFolder = fileName.absolutePath,
-                                            lastModified = getDateFormat(fileName.lastModified()),
-                                            sizeOfFolder = size(fileName.length()),
-                                            countFileFolder = ""
+                                            path = fileName.absolutePath,
+                                            date = getDateFormat(fileName.lastModified()),
+                                            size = size(fileName.length()),
+                                            countItem = ""
                                         )
                                     )
                                 }
@@ -410,10 +410,10 @@ object FilesUtils {
                                 listFolder.add(
                                     Folder(
                                         nameFolder = fileName.name,
-                                        pathFolder = fileName.absolutePath,
-                                        lastModified = getDateFormat(fileName.lastModified()),
-                                        sizeOfFolder = size(fileName.length()),
-                                        countFileFolder = ""
+                                        path = fileName.absolutePath,
+                                        date = getDateFormat(fileName.lastModified()),
+                                        size = size(fileName.length()),
+                                        countItem = ""
                                     )
                                 )
                             }
@@ -712,7 +712,7 @@ object FilesUtils {
         mediaModel.headName = getHeadName(spitName(name))
         mediaModel.hideName = getHeadName(spitName(name)) + ".hideNA"
         mediaModel.album = album
-        mediaModel.delete = false
+        mediaModel.isDelete = false
         mediaModel.lastTimeModifier = File(path).lastModified()
         // Duration is read only for videos. For other types it keeps its default.
         if (typeFile == 1) mediaModel.duration = getDurationOfVideo(mediaModel.mediaId)

@@ -213,8 +213,8 @@ class AllPhotoFragment : BaseBindingFragment<FragmentAllPhotoBinding, AllPhotoVi
         // first. Any other stored value gives an empty list.
         return when (mPrefHelper.getInt("TYPE_SORT")) {
             0 -> ArrayList(items)
-            1 -> ArrayList(items.sortedBy { it.name })
-            2 -> ArrayList(items.sortedByDescending { it.dateModified })
+            1 -> ArrayList(items.sortedBy { it.headName })
+            2 -> ArrayList(items.sortedByDescending { it.lastTimeModifier })
             3 -> ArrayList(items.sortedByDescending { it.size })
             else -> ArrayList()
         }
@@ -338,7 +338,7 @@ class AllPhotoFragment : BaseBindingFragment<FragmentAllPhotoBinding, AllPhotoVi
     }
 
     private fun setAlbumForDialog() {
-        mainViewModel.getAlbumPhotoLiveData()?.observe(viewLifecycleOwner, Observer {
+        mainViewModel.albumPhotoLiveData?.observe(viewLifecycleOwner, Observer {
             val listClone = it
             // Index 0 of the album list is taken as the default album and renamed for display. An
             // empty list would throw here.
@@ -389,11 +389,11 @@ class AllPhotoFragment : BaseBindingFragment<FragmentAllPhotoBinding, AllPhotoVi
      * The open animations run when clicked is false, the close animations when it is true.
      */
     private fun setAnimation(clicked: Boolean) = if (!clicked) {
-        setAnim(AnimUtils.getFromBottom())
-        binding.layoutAdd.btnAdd.startAnimation(AnimUtils.getRotateOpen())
+        setAnim(AnimUtils.fromBottom)
+        binding.layoutAdd.btnAdd.startAnimation(AnimUtils.rotateOpen)
     } else {
-        setAnim(AnimUtils.getToBottom())
-        binding.layoutAdd.btnAdd.startAnimation(AnimUtils.getRotateClose())
+        setAnim(AnimUtils.toBottom)
+        binding.layoutAdd.btnAdd.startAnimation(AnimUtils.rotateClose)
     }
 
     private fun setClickable(boolean: Boolean) {
@@ -667,7 +667,7 @@ class AllPhotoFragment : BaseBindingFragment<FragmentAllPhotoBinding, AllPhotoVi
         val listM = ArrayList(list)
         mainViewModel.unHideListMedia(list, 0)
         unHideAnimDialog = UnHideAnimDialog(requireContext())
-        unHideAnimDialog?.setList(listM)
+        unHideAnimDialog?.list = listM
         unHideAnimDialog?.init()
         // Cancelling the animation records CHECK_UN_HIDE as true; tvUnHide clears it before each
         // run.
@@ -728,7 +728,7 @@ class AllPhotoFragment : BaseBindingFragment<FragmentAllPhotoBinding, AllPhotoVi
                 photoHidedAdapter?.setNameAlbum(nameAlbum)
             }
         } else {
-            viewModel.getPhotoHidedLiveData()?.observe(viewLifecycleOwner, Observer {
+            viewModel.photoHidedLiveData?.observe(viewLifecycleOwner, Observer {
                 // The default order goes through getAllPhotoHided (newest first); other types are
                 // sorted here.
                 if (mPrefHelper.getInt("TYPE_SORT", 0) == 0) {
@@ -750,7 +750,7 @@ class AllPhotoFragment : BaseBindingFragment<FragmentAllPhotoBinding, AllPhotoVi
         mainViewModel.nameAlbumLiveData?.observe(viewLifecycleOwner, Observer {
             listNameAlbum = ArrayList(it)
         })
-        mainViewModel.getSortType().observe(viewLifecycleOwner, Observer {
+        mainViewModel.sortType.observe(viewLifecycleOwner, Observer {
             // Sort-type changes from the host only apply in all-photos mode.
             if (arguments == null) {
                 when (it) {
@@ -780,14 +780,14 @@ class AllPhotoFragment : BaseBindingFragment<FragmentAllPhotoBinding, AllPhotoVi
             setListSort(it)
         })
 
-        mainViewModel.getEditPhoto().observe(viewLifecycleOwner, Observer {
+        mainViewModel.editPhoto.observe(viewLifecycleOwner, Observer {
             if (it) {
                 isSelectable()
                 mainViewModel.clickEdit(false)
             }
         })
 
-        mainViewModel.isSelectAll().observe(viewLifecycleOwner, Observer {
+        mainViewModel.isSelectAll.observe(viewLifecycleOwner, Observer {
             isSelectAll(it)
         })
         mainViewModel.onBackCheck.observe(viewLifecycleOwner, Observer {

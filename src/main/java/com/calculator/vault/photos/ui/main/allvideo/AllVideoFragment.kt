@@ -99,11 +99,11 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
 
     private fun setAnimation(clicked: Boolean) {
         if (!clicked) {
-            setAnim(AnimUtils.getFromBottom())
-            binding.layoutBtnAdd.btnAdd.startAnimation(AnimUtils.getRotateOpen())
+            setAnim(AnimUtils.fromBottom)
+            binding.layoutBtnAdd.btnAdd.startAnimation(AnimUtils.rotateOpen)
         } else {
-            setAnim(AnimUtils.getToBottom())
-            binding.layoutBtnAdd.btnAdd.startAnimation(AnimUtils.getRotateClose())
+            setAnim(AnimUtils.toBottom)
+            binding.layoutBtnAdd.btnAdd.startAnimation(AnimUtils.rotateClose)
         }
     }
 
@@ -136,7 +136,7 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
             }
         }
 
-        mainViewModel.getVideoAlbumLiveData()?.observe(viewLifecycleOwner) {
+        mainViewModel.videoAlbumLiveData?.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.isNotEmpty()) setEdit(View.VISIBLE, View.INVISIBLE)
                 else setEdit(View.INVISIBLE, View.INVISIBLE)
@@ -177,7 +177,7 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
             }
         }
 
-        mainViewModel.getNameAlbumVdLiveData()?.observe(viewLifecycleOwner) {
+        mainViewModel.nameAlbumVdLiveData?.observe(viewLifecycleOwner) {
             listNameAlbum = ArrayList(it)
         }
 
@@ -256,7 +256,7 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
     }
 
     private fun setAlbumForDialog() {
-        mainViewModel.getAlbumVideoLiveData()?.observe(viewLifecycleOwner) { listAlbum ->
+        mainViewModel.albumVideoLiveData?.observe(viewLifecycleOwner) { listAlbum ->
             // The first entry is the default album and is shown under the localized name
             listAlbum[0].nameAlbum =
                 getString(R.string.my_video)
@@ -328,7 +328,7 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
         // A new dialog is made for each unhide because doneInsert ends the animation on whichever
         // instance is current.
         unHideAnimDialog = UnHideAnimDialog(requireContext())
-        unHideAnimDialog!!.setList(listPicker)
+        unHideAnimDialog!!.list = listPicker
         unHideAnimDialog!!.init()
         unHideAnimDialog!!.setOnCancelListener {
             mPrefHelper.storeBoolean("CHECK_UN_HIDE", true)
@@ -386,7 +386,7 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
         // video list stay empty while the adapter shows the reversed list. isSelectAllVideo relies
         // on listSort in that case.
         listMediaModel.clear()
-        mainViewModel.getListVideo().clear()
+        mainViewModel.listVideo.clear()
         val list: ArrayList<MediaModel>
         if (mPrefHelper.getInt("TYPE_SORT_VD", 0) == 0) {
             list = ArrayList(it)
@@ -395,7 +395,7 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
             list = getListSort(it)
         }
         videoHidedAdapter?.setData(list)
-        mainViewModel.getListVideo().addAll(getListSort(it))
+        mainViewModel.listVideo.addAll(getListSort(it))
         listMediaModel.addAll(getListSort(it))
         videoHidedAdapter!!.notifyDataSetChanged()
     }
@@ -403,9 +403,9 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
     private fun getAllVideoAfterSort(it: List<MediaModel>) {
         val listMedia = getListSort(it)
         videoHidedAdapter?.setData(listMedia)
-        mainViewModel.getListVideo().clear()
+        mainViewModel.listVideo.clear()
         listMediaModel.clear()
-        mainViewModel.getListVideo().addAll(listMedia)
+        mainViewModel.listVideo.addAll(listMedia)
         listMediaModel.addAll(listMedia)
         setTextNoData(it)
         listSort.clear()
@@ -416,9 +416,9 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
         val list = ArrayList<MediaModel>(it)
         list.reverse()
         videoHidedAdapter?.setData(list)
-        mainViewModel.getListVideo().clear()
+        mainViewModel.listVideo.clear()
         listMediaModel.clear()
-        mainViewModel.getListVideo().addAll(list)
+        mainViewModel.listVideo.addAll(list)
         listMediaModel.addAll(list)
         setTextNoData(it)
     }
@@ -429,9 +429,9 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
             // matching type.
             videoHidedAdapter?.setType(mPrefHelper.getInt("TYPE_SORT_VD"))
             videoHidedAdapter?.setData(ArrayList(it))
-            mainViewModel.getListVideo().clear()
+            mainViewModel.listVideo.clear()
             listMediaModel.clear()
-            mainViewModel.getListVideo().addAll(it)
+            mainViewModel.listVideo.addAll(it)
             listMediaModel.addAll(it)
             // The scroll runs when the adapter's differ commits the new list, so it lands on the
             // new first item, not the old one.
@@ -487,8 +487,8 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
     // 1 = name ascending, 2 = date descending, 3 = size descending
     private fun getListSort(it: List<MediaModel>): ArrayList<MediaModel> {
         when (mPrefHelper.getInt("TYPE_SORT_VD")) {
-            1 -> return ArrayList(it.sortedBy { media -> media.name })
-            2 -> return ArrayList(it.sortedByDescending { media -> media.date })
+            1 -> return ArrayList(it.sortedBy { media -> media.headName })
+            2 -> return ArrayList(it.sortedByDescending { media -> media.lastTimeModifier })
             3 -> return ArrayList(it.sortedByDescending { media -> media.size })
         }
         return arrayListOf()

@@ -130,17 +130,17 @@ class FolderFragment : BaseBindingFragment<FragmentFolderBinding, FolderViewMode
         binding.llHeader.tvTitle.text = getString(R.string.folder)
         when (typeMedia) {
             0 -> {
-                folderAdapter!!.setType(0)
+                folderAdapter!!.type = 0
                 // initView sets the default title, and onCreatedView replaces it afterwards with
                 // the album named in the arguments.
                 binding.tvNameAlbum.text = getString(R.string.my_photo)
             }
             1 -> {
-                folderAdapter!!.setType(1)
+                folderAdapter!!.type = 1
                 binding.tvNameAlbum.text = getString(R.string.my_video)
             }
             else -> {
-                folderAdapter?.setType(3)
+                folderAdapter?.type = 3
             }
         }
         binding.rvFiles.adapter = folderAdapter
@@ -164,7 +164,7 @@ class FolderFragment : BaseBindingFragment<FragmentFolderBinding, FolderViewMode
                         interruptConfirmDialog = InterruptConfirmDialog(requireContext())
                     }
                     interruptConfirmDialog?.init()
-                    interruptConfirmDialog?.getButton()?.setOnClickListener() {
+                    interruptConfirmDialog?.button?.setOnClickListener() {
                         onInterruptConfirmClick(this, it)
                     }
                 } else {
@@ -249,7 +249,7 @@ class FolderFragment : BaseBindingFragment<FragmentFolderBinding, FolderViewMode
         if (isEnableClickDir) {
             isEnableClickDir = false
             listPicker.clear()
-            folderAdapter?.getListSelect()?.clear()
+            folderAdapter?.listSelect?.clear()
             when (typeMedia) {
                 0 -> viewModel.getListFolder(path, 0)
                 1 -> viewModel.getListFolder(path, 1)
@@ -272,12 +272,12 @@ class FolderFragment : BaseBindingFragment<FragmentFolderBinding, FolderViewMode
         val model = FilesUtils.getMediaModel(path, name, type, binding.tvNameAlbum.text.toString())
         if (check) {
             listPicker.add(model)
-            folderAdapter?.getListSelect()?.add(folder)
+            folderAdapter?.listSelect?.add(folder)
         } else {
             // Removal depends on MediaModel equality, because a new model is built here rather
             // than taking the one that was added.
             listPicker.remove(model)
-            folderAdapter?.getListSelect()?.remove(folder)
+            folderAdapter?.listSelect?.remove(folder)
         }
         checkSizeListPicker()
     }

@@ -23,6 +23,7 @@ import com.calculator.vault.photos.data.repository.BrowserRepository
 import com.calculator.vault.photos.data.repository.FileRepository
 import com.calculator.vault.photos.interfaces.CountListener
 import com.calculator.vault.photos.ui.base.BaseViewModel
+import com.calculator.vault.photos.utils.FilesUtils
 import com.tonyodev.fetch2.Download
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -40,7 +41,7 @@ import kotlinx.coroutines.withContext
 class MainViewModel @Inject constructor(
     var fileRepository: FileRepository,
     val browserRepository: BrowserRepository,
-    private val appRepository: AppRepository
+    val appRepository: AppRepository
 ) : BaseViewModel() {
     /**
      * MutableLiveData keeps its last value for new observers, while LiveEvent fields carry one-off
@@ -121,7 +122,7 @@ class MainViewModel @Inject constructor(
 
     fun convertListFileAfterShare(list: ArrayList<MediaModel>) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            fileRepository.convertListFileAfterShare(list)
+            ConvertListFileLambda(list)()
         }
     }
 
@@ -156,24 +157,25 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Items whose path matches an entry in list come back with isSelect set, so a selection made
-     * earlier survives a reload.
+     * The device photos that loadAllPhotos found are narrowed to the folder at path. Items whose
+     * path matches an entry in list come back with isSelect set, so a selection made earlier
+     * survives a reload.
      */
     fun loadAllPhotoAlbum(path: String, type: Int, list: ArrayList<MediaModel>) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            val photos = fileRepository.getAllPhotoModelByAlbum(type, path)
+            val photos = FilesUtils.getListFileFromParent(path, type, hidePhotosLiveData.value ?: arrayListOf())
             photos?.forEach { photo ->
                 list.forEach {
-                    if (photo.path == it.path) photo.isSelect = true
+                    if (photo.mediaId == it.mediaId) photo.check = true
                 }
             }
             photos?.let {
                 // The new items are appended to listPhoto, which keeps growing across calls, and
                 // the combined list is sorted again newest first by createTime. The posted value
                 // is that same listPhoto instance.
-                it.sortByDescending { pho -> pho.createTime }
+                it.sortByDescending { pho -> pho.lastTimeModifier }
                 listPhoto.addAll(it)
-                listPhoto.sortByDescending { pho -> pho.createTime }
+                listPhoto.sortByDescending { pho -> pho.lastTimeModifier }
                 photoListLiveData.postValue(listPhoto)
             }
             // checkLoad is posted even when the repository returns null, so the loading state
@@ -195,16 +197,16 @@ class MainViewModel @Inject constructor(
      */
     fun loadAllVideoAlbum(path: String, type: Int, list: ArrayList<MediaModel>) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            val videos = fileRepository.getAllVideoModelByAlbum(type, path)
+            val videos = FilesUtils.getListFileFromParent(path, type, hideVideosLiveData.value ?: arrayListOf())
             videos?.forEach { vi ->
                 list.forEach {
-                    if (vi.path == it.path) vi.isSelect = true
+                    if (vi.mediaId == it.mediaId) vi.check = true
                 }
             }
             videos?.let {
-                it.sortByDescending { vd -> vd.createTime }
+                it.sortByDescending { vd -> vd.lastTimeModifier }
                 listVideo.addAll(it)
-                listVideo.sortByDescending { vd -> vd.createTime }
+                listVideo.sortByDescending { vd -> vd.lastTimeModifier }
                 hideVideosLiveData.postValue(listVideo)
             }
             checkLoad.postValue(true)
@@ -229,28 +231,28 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Every item is flagged isSelect = true before the whole list goes to the repository.
-     * typeMedia is not read.
+     * Every item is flagged isSelect = true before the whole list goes to the repository, with
+     * typeMedia telling how the hidden file is named.
      */
     fun deletePermanentlyMedia(arrayList: ArrayList<MediaModel>, typeMedia: Int) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             arrayList.forEach {
-                it.isSelect = true
+                it.check = true
             }
-            fileRepository.deleteListMedia(arrayList)
+            deleteMediaAction(arrayList, typeMedia)
         }
     }
 
     /**
-     * As with deletion, every item is flagged selected before the list is handed over, and
-     * typeMedia is not read.
+     * As with deletion, every item is flagged selected before the list is handed over with
+     * typeMedia.
      */
     fun unHideListMedia(list: ArrayList<MediaModel>, typeMedia: Int) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             list.forEach {
-                it.isSelect = true
+                it.check = true
             }
-            fileRepository.unHideListMedia(list)
+            unhideListMedia(this@MainViewModel, list, typeMedia)
         }
     }
 
@@ -291,42 +293,18 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Each path becomes a placeholder MediaModel with id 0, the given type and default values
-     * elsewhere. An album with an empty name and size mediaList.size is inserted first, so
-     * getAllNameAlbumId can run after it exists.
+     * Each album name gets its album row written again from the media it still holds, and
+     * doneInsert is posted when that is done.
      */
     fun insertMediaStandForAlbum(list: ArrayList<String>, type: Int, activity: Activity) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            val mediaList = arrayListOf<MediaModel>()
-            list.forEach {
-                mediaList.add(
-                    MediaModel(
-                        0,
-                        "",
-                        false,
-                        type,
-                        it,
-                        "",
-                        0.0,
-                        0,
-                        0,
-                        "",
-                        "0"
-                    )
-                )
-            }
-            fileRepository.insertAlbum(AlbumModel(0.0, "", mediaList.size, false))
-            // doneAlbum is posted before the media rows are inserted, so an observer may run while
-            // those inserts are still in progress.
-            doneAlbum.postValue(true)
-            fileRepository.insertListPhotoByName(mediaList, fileRepository.getAllNameAlbumId(), activity)
+            insertMediaToAlbum(this@MainViewModel, list, type, activity)
         }
     }
 
     fun insertNewAlbum(name: String, type: Int) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            fileRepository.insertAlbum(AlbumModel(0.0, name, 0, false))
-            doneInsert.postValue(true)
+            insertNewAlbum(this@MainViewModel, name, type)
         }
     }
 
@@ -335,7 +313,7 @@ class MainViewModel @Inject constructor(
      * returns.
      */
     fun getAllAlbumPhoto() {
-        albumPhotoLiveData = fileRepository.getAllAlbum()
+        albumPhotoLiveData = fileRepository.allAlbum
     }
 
     /**
@@ -344,7 +322,7 @@ class MainViewModel @Inject constructor(
      */
     fun getAllAlbumVideo() {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            albumVideoLiveData = fileRepository.getAllAlbumVideo()
+            albumVideoLiveData = fileRepository.allAlbumVideo
         }
     }
 
@@ -367,19 +345,19 @@ class MainViewModel @Inject constructor(
 
     fun getAllNameAlbum() {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            nameAlbumLiveData = fileRepository.getAllNameAlbum()
+            nameAlbumLiveData = fileRepository.allNameAlbum
         }
     }
 
     fun getAllNameAlbumVd() {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            nameAlbumVdLiveData = fileRepository.getAllNameAlbumVd()
+            nameAlbumVdLiveData = fileRepository.allNameAlbumVd
         }
     }
 
     fun getAllPhotoByAlbum(type: Int, activity: Activity, isDone: Boolean) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            fileRepository.getAllPhotoByAlbum(type, activity, isDone)
+            insertAlbumMedia(type, activity, isDone)
         }
     }
 
@@ -417,16 +395,13 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * An empty url is ignored. The favicon is stored as a history-only entry stamped with the
-     * current time. isChange is not read.
+     * An empty url is ignored. The favicon is cached for the url and the result posted to
+     * cacheFavicon. isChange is not read.
      */
     fun cacheFaviconForUrl(favicon: Bitmap, url: String, isChange: Boolean) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             if (url.isNotEmpty()) {
-                val model = HistoryModel(HistoryModel.HISTORY_ONLY, url, null, "", null)
-                model.lastTimeVisited = System.currentTimeMillis()
-                model.favicon = favicon
-                browserRepository.updateFavicon(model)
+                CacheFaviconLambda(this@MainViewModel, favicon, url)()
             }
         }
     }
@@ -454,13 +429,13 @@ class MainViewModel @Inject constructor(
             listSelected.clear()
             listSelected.addAll(arrayList)
             listSelected.forEach {
-                it.isSelect = true
+                it.check = true
                 it.isDelete = true
             }
 
             listPhotoClone?.forEach { photo ->
                 listSelected.forEach {
-                    if (photo.path == it.path) {
+                    if (photo.mediaId == it.mediaId) {
                         photo.isDelete = it.isDelete
                     }
                 }
@@ -471,7 +446,7 @@ class MainViewModel @Inject constructor(
 
             listVideoClone?.forEach { photo ->
                 listSelected.forEach {
-                    if (photo.path == it.path) {
+                    if (photo.mediaId == it.mediaId) {
                         photo.isDelete = it.isDelete
                     }
                 }
@@ -480,7 +455,7 @@ class MainViewModel @Inject constructor(
                 videoListLiveData.postValue(it)
             }
 
-            fileRepository.updateMediaTrash(listSelected, isDelete)
+            deleteMedia(this@MainViewModel, listSelected, isDelete)
         }
     }
 
@@ -495,20 +470,20 @@ class MainViewModel @Inject constructor(
                 var mediaList: List<MediaModel>?
                 if (type == 0) {
                     photoListLiveData.postValue(listOf())
-                    mediaList = fileRepository.getListPhotoByNameAlbum(0, it.name)
+                    mediaList = fileRepository.getListMedia(arrayListOf(it.nameAlbum))
                     mediaList?.let {
                         listPhoto.clear()
                         listPhoto.addAll(it)
                     }
                 } else {
                     videoListLiveData.postValue(listOf())
-                    mediaList = fileRepository.getListPhotoByNameAlbum(1, it.name)
+                    mediaList = fileRepository.getListMedia(arrayListOf(it.nameAlbum))
                     mediaList?.let {
                         listVideo.clear()
                         listVideo.addAll(it)
                     }
                 }
-                fileRepository.deleteAlbum(it)
+                fileRepository.deleteAlbum(arrayListOf(it), type)
             }
         }
     }
@@ -523,22 +498,22 @@ class MainViewModel @Inject constructor(
                 var mediaList: List<MediaModel>?
                 if (type == 0) {
                     photoListLiveData.postValue(listOf())
-                    mediaList = fileRepository.getListPhotoByNameAlbum(0, it.name)
+                    mediaList = fileRepository.getListMedia(arrayListOf(it.nameAlbum))
                     mediaList?.let {
                         listPhoto.clear()
                         listPhoto.addAll(it)
                     }
                 } else {
                     videoListLiveData.postValue(listOf())
-                    mediaList = fileRepository.getListPhotoByNameAlbum(1, it.name)
+                    mediaList = fileRepository.getListMedia(arrayListOf(it.nameAlbum))
                     mediaList?.let {
                         listVideo.clear()
                         listVideo.addAll(it)
                     }
                 }
-                fileRepository.unHideAlbum(list)
+                fileRepository.unHideAlbum(list, type)
                 list.forEach { album ->
-                    fileRepository.deleteAlbum(album)
+                    fileRepository.deleteAlbum(arrayListOf(album), type)
                 }
             }
         }
@@ -558,55 +533,16 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * The page is marked selected before anything else, and pageClone refers to the caller's
-     * object, so the caller sees these changes.
+     * The page is marked selected and saved with a preview of whichever view is given; pageModel
+     * is the caller's object, so the caller sees these changes. isDone posts doneUpdate.
      */
     fun updatePage2(pageModel: PageModel, browserView: View?, shortcutView: View?, isDone: Boolean, context: Context) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            var pageClone = pageModel
-
-            pageClone.isSelected = true
-
-            println("------------------ updatePage2: page = $pageClone")
-            // An id of 0 means the page is not known by id. It is looked up by type and url and
-            // saved as stored. If url is null, the !! throws and the handler only prints it. If no
-            // page matches, nothing is saved.
-            if (pageModel.id == 0) {
-                pageClone = browserRepository.getPageByUrl(pageClone.type, pageClone.url!!) ?: return@launch
-
-                browserRepository.updatePage(pageClone)
-                return@launch
-            }
-            val currentTime = System.currentTimeMillis()
-
-            // The stored icon, when present, replaces the one on the passed model.
-            browserRepository.getPageById(pageClone.id)?.icon?.run {
-                pageClone.icon = this
-            }
-
-            // A page on the main shortcut view is always saved with the home_page url.
-            if (pageClone.url != context.getString(R.string.home_page) && pageClone.currentView == ShortcutType.MAIN_PAGE.type) {
-                pageClone.url = context.getString(R.string.home_page)
-            }
-
-            // The browser view wins when both views are given. If both are null, the !! throws and
-            // the page is not updated.
-            pageClone.currentView = browserView?.let { ShortcutType.BROWSER_PAGE.type } ?: shortcutView?.let { ShortcutType.MAIN_PAGE.type }!!
-            pageClone.isSelected = true
-
-            // isDone records the switch time, otherwise the visit time, and both use the same
-            // currentTime.
+            pageModel.isSelected = true
+            browserRepository.updatePage2(pageModel, browserView, shortcutView, context)
             if (isDone) {
-                pageClone.run {
-                    timeSwitch = currentTime
-                }
-            } else {
-                pageClone.run {
-                    lastTimeVisited = currentTime
-                }
+                doneUpdate.postValue(true)
             }
-            typeView.postValue(pageClone.currentView)
-            browserRepository.updatePage(pageClone)
         }
     }
 
@@ -634,15 +570,15 @@ class MainViewModel @Inject constructor(
                 // the remaining ones are moved into the album named name.
                 allPhoto.forEach {
                     list.forEach { item ->
-                        if (it.path == item.path) {
+                        if (it.mediaId == item.mediaId) {
                             list.remove(item)
                         }
                     }
                 }
 
                 allPhoto.forEach { item ->
-                    if (item.isSelect) {
-                        item.isSelect = false
+                    if (item.check) {
+                        item.check = false
                     }
                 }
 
@@ -654,22 +590,22 @@ class MainViewModel @Inject constructor(
 
                 allPhoto.forEach {
                     list.forEach { item ->
-                        if (it.path == item.path) {
+                        if (it.mediaId == item.mediaId) {
                             list.remove(item)
                         }
                     }
                 }
 
                 allPhoto.forEach { item ->
-                    if (item.isSelect) {
-                        item.isSelect = false
+                    if (item.check) {
+                        item.check = false
                     }
                 }
 
                 photoListLiveData.postValue(allPhoto)
             }
 
-            fileRepository.updateMediaAlbum(list, name, type, activity)
+            updateMediaAlbum(list, this@MainViewModel, name, type, activity)
         }
     }
 
@@ -727,12 +663,12 @@ class MainViewModel @Inject constructor(
             val allPhoto = photoListLiveData.value
 
             allPhoto?.forEach {
-                if (it.nameAlbum == albumModel.name) it.nameAlbum = name
+                if (it.album == albumModel.nameAlbum) it.album = name
             }
             photoListLiveData.postValue(allPhoto)
 
             allVideo?.forEach {
-                if (it.nameAlbum == albumModel.name) it.nameAlbum = name
+                if (it.album == albumModel.nameAlbum) it.album = name
             }
             videoListLiveData.postValue(allVideo)
 
@@ -794,7 +730,7 @@ class MainViewModel @Inject constructor(
     fun getListAppManager(context: Context) {
         viewModelScope.launch {
             withContext(parentJob + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-                listManagerApp.postValue(fileRepository.getAllListApp(context))
+                loadAppListAction(context)
             }
         }
     }

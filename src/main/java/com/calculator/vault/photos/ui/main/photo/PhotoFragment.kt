@@ -144,7 +144,7 @@ class PhotoFragment : BaseBindingFragment<FragmentPhotoBinding, PhotoViewModel>(
         mainViewModel.backHome.observe(viewLifecycleOwner) { backHomeBool ->
             check = backHomeBool
         }
-        mainViewModel.isSelectedAll().observe(viewLifecycleOwner) { isSelectAll ->
+        mainViewModel.isSelectedAll.observe(viewLifecycleOwner) { isSelectAll ->
             if (isSelectAll) {
                 binding.tvSelectAll.text = getString(AppResources.string.deselect_all)
             } else {

@@ -264,7 +264,7 @@ class PhotoPagerFragment : BaseBindingFragment<FragmentPhotoPagerBinding, AllPho
 
     private fun setAnim(list: ArrayList<MediaModel>) {
         unHideAnimDialog = UnHideAnimDialog(requireContext())
-        unHideAnimDialog.setList(list)
+        unHideAnimDialog.list = list
         unHideAnimDialog.init()
     }
 

@@ -287,12 +287,12 @@ class VideoPagerFragment : BaseBindingFragment<FragmentVideoPagerBinding, AllVid
 
     private fun setAnim(list: ArrayList<MediaModel>) {
         unHideAnimDialog = UnHideAnimDialog(requireContext())
-        unHideAnimDialog.setList(list)
+        unHideAnimDialog.list = list
         unHideAnimDialog.init()
     }
 
     private fun setVideoByAb() {
-        mainViewModel.getVideoAlbumLiveData()?.observe(viewLifecycleOwner) {
+        mainViewModel.videoAlbumLiveData?.observe(viewLifecycleOwner) {
             if (mPrefHelper.getInt("TYPE_SORT_VD", 0) == 0){
                 listV.clear()
                 listV = ArrayList(it)

@@ -56,7 +56,7 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding, VideoViewModel>(
         )
         // Keeps the label in line with the shared selection state when items are picked one by
         // one.
-        mainViewModel.isSelectedAll().observe(
+        mainViewModel.isSelectedAll.observe(
             viewLifecycleOwner,
             Observer {
                 if (it as Boolean) {

@@ -1,7 +1,7 @@
 package com.calculator.vault.photos.utils
 
 /**
- * Whether a screen's player is built and prepared (MEDIA_READY) or released (MEDIA_RELEASE).
+ * Whether a screen's media player is set up (MEDIA_READY) or released (MEDIA_RELEASE).
  */
 enum class StateMedia {
     MEDIA_READY,

@@ -15,7 +15,7 @@ class InterruptConfirmDialog(context: Context) : Dialog(context) {
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(R.layout.dialog_interrupt)
+        setContentView(R.layout.dialog_check_pause)
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
         findViewById<Button>(R.id.btnCancel).setOnClickListener { dismiss() }
         button = findViewById(R.id.btnInterrupt)

@@ -27,7 +27,7 @@ class NewAlbumDialog(context: Context) : Dialog(context) {
         findViewById<Button>(R.id.btnCancel).setOnClickListener { dismiss() }
         title = findViewById(R.id.title)
         edtName = findViewById(R.id.edtName)
-        buttonSave = findViewById(R.id.btnOk)
+        buttonSave = findViewById(R.id.btnSaveAs)
         edtName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

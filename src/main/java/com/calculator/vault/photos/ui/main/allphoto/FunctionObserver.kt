@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         val equals: Boolean
@@ -15,7 +14,7 @@ class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<A
         if (other !is Observer<*> || other !is FunctionAdapter) {
             equals = false
         } else {
-            equals = function == other.functionDelegate
+            equals = function == other.getFunctionDelegate()
         }
         return equals
     }

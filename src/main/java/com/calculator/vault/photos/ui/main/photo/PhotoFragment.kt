@@ -165,7 +165,7 @@ class PhotoFragment : BaseBindingFragment<FragmentPhotoBinding, PhotoViewModel>(
                 args.putString("name album photo", "My PhotosDF")
                 navigateScreen(
                     bundle = args,
-                    idScreen = AppResources.id.folderFragment
+                    id = AppResources.id.folderFragment
                 )
             }
             binding.layoutAdd.btnGallery -> {
@@ -174,7 +174,7 @@ class PhotoFragment : BaseBindingFragment<FragmentPhotoBinding, PhotoViewModel>(
                 bundle.putInt("TYPE_MEDIA", 0)
                 navigateScreen(
                     bundle = bundle,
-                    idScreen = AppResources.id.hideFragment
+                    id = AppResources.id.hideFragment
                 )
             }
             binding.layoutAdd.btnCamera -> {

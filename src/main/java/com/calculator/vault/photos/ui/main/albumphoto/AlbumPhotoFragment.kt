@@ -61,7 +61,7 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
             }
         }
 
-        mainViewModel.isSelectAll().observe(viewLifecycleOwner) { select ->
+        mainViewModel.isSelectAll.observe(viewLifecycleOwner) { select ->
             selectAllPhoto(select = select)
         }
 
@@ -72,9 +72,9 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
                 if (isUnHide) {
                     // The selection is read before afterClick and setOnBack can clear it;
                     // afterClick does not clear listSelect itself.
-                    mainViewModel.unHideAlbum(listSelect = albumPhotoAdapter!!.listSelect, position = 0)
+                    mainViewModel.unHideAlbum(albumPhotoAdapter!!.listSelect, 0)
                     unHideAnimDialog = UnHideAnimDialog(requireContext())
-                    unHideAnimDialog?.setList(list)
+                    unHideAnimDialog?.list = ArrayList(list)
                     unHideAnimDialog?.init()
                     isUnHide = false
                 }
@@ -181,7 +181,7 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
             val bundle = Bundle()
             // The default album opens with the fixed key "My PhotosDF" instead of its display
             // name, so the photo screen can tell it apart from a user album that shares a name.
-            if (path.isDefaultAlbum()) {
+            if (path.isDefaultAlbum) {
                 bundle.putString("ALBUM_NAME", "My PhotosDF")
             } else {
                 bundle.putString("ALBUM_NAME", path.nameAlbum)
@@ -209,7 +209,7 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
             albumPhotoAdapter!!.notifyDataSetChanged()
             // The edit request is consumed at once, so the same true value cannot put the screen
             // back into selection mode.
-            mainViewModel.clickEdit(check = false)
+            mainViewModel.clickEdit(false)
             setViewFooter(albumPhotoAdapter!!.listSelect.size)
             setEnableHide(albumPhotoAdapter!!.listSelect)
         }
@@ -365,7 +365,7 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
 
     private fun checkDelete() {
         val list = albumPhotoAdapter!!.listSelect
-        mainViewModel.deleteAlbum(list = list, position = 0)
+        mainViewModel.deleteAlbum(list, 0)
         deleteConfirmDialog?.dismiss()
         // Empty albums, those with an empty thumb, are deleted without the trash prompt; one album
         // with a thumb is enough to show it.
@@ -386,7 +386,7 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
             albumPhotoAdapter!!.listSelect.clear()
             albumPhotoAdapter!!.notifyDataSetChanged()
             binding.layoutFooter.root.visibility = View.GONE
-            mainViewModel.showEditSelect(show = false)
+            mainViewModel.showEditSelect(false)
             mainViewModel.backAfterUnHide(true)
         }
     }
@@ -455,7 +455,7 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
         }
         afterDeleteDialog?.init()
         afterDeleteDialog?.button?.setOnClickListener {
-            navigateScreen(argument = null, R.id.trashFragment)
+            navigateScreen(null, R.id.trashFragment)
             afterDeleteDialog?.dismiss()
         }
     }
@@ -468,7 +468,7 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
             listAlbum.add(album.nameAlbum)
         }
         isUnHide = true
-        viewModel.getListMediaPhoto(listName = listAlbum)
+        viewModel.getListMediaPhoto(listAlbum)
         mainViewModel.onBack(true)
         afterClick()
     }

@@ -37,7 +37,7 @@ class AlbumVideoFragment :
         mainViewModel.albumVideoLiveData?.observe(viewLifecycleOwner) {
             setDataAlbum(it)
             binding.rvAlbum.post {
-                if (checkViewLifeCycle()){
+                if (isAdded){
 
                 }
             }
@@ -66,7 +66,7 @@ class AlbumVideoFragment :
                     // unHideVideo, so this sees whatever listSelect holds at delivery time.
                     mainViewModel.unHideAlbum(albumVideoAdapter!!.listSelect, 1)
                     unHideAnimDialog = UnHideAnimDialog(requireContext())
-                    unHideAnimDialog!!.list = it
+                    unHideAnimDialog!!.list = ArrayList(it)
                     unHideAnimDialog!!.init()
                     isUnHide = false
                 }

@@ -20,8 +20,8 @@ import com.calculator.vault.photos.data.model.ShortcutModel
 @Dao
 interface BrowserDao {
     /* Bookmark*/
-    @get:Query("SELECT * FROM bookmarkTable ORDER BY id DESC")
-    val allBookmark: LiveData<List<BookmarkModel>?>
+    @Query("SELECT * FROM bookmarkTable ORDER BY id DESC")
+    fun getAllBookmark(): LiveData<List<BookmarkModel>>
 
     /**
      * Returns null when no row matches; if several rows share the url, only the first returned row
@@ -56,8 +56,8 @@ interface BrowserDao {
     fun deleteListBookmark(listBookmark: List<BookmarkModel>)
     /* History*/
 
-    @get:Query("SELECT * FROM historyTable ORDER BY time DESC")
-    val allHistory: LiveData<List<HistoryModel>?>
+    @Query("SELECT * FROM historyTable ORDER BY time DESC")
+    fun getAllHistory(): LiveData<List<HistoryModel>>
 
     /**
      * Null when historyTable is empty.
@@ -66,7 +66,7 @@ interface BrowserDao {
     fun getLastHistory(): HistoryModel?
 
     @Query("SELECT * FROM historyTable WHERE url=:url ORDER BY id DESC")
-    fun getHistoryByUrl(url: String): List<HistoryModel?>
+    fun getHistoryByUrl(url: String): List<HistoryModel>
 
     /**
      * REPLACE deletes a row with a conflicting key and inserts the new one, so re-saving history
@@ -85,14 +85,14 @@ interface BrowserDao {
     fun deleteAllHistory()
 
     /* Download*/
-    @get:Query("SELECT * FROM downloadTable ORDER BY time DESC")
-    val allDownloadLiveData: LiveData<List<DownloadModel>?>
+    @Query("SELECT * FROM downloadTable ORDER BY time DESC")
+    fun getAllDownloadLiveData(): LiveData<List<DownloadModel>>
 
     /**
      * Blocking read with no ORDER BY, so row order is not guaranteed.
      */
-    @get:Query("SELECT * FROM downloadTable")
-    val allDownload: List<DownloadModel>
+    @Query("SELECT * FROM downloadTable")
+    fun getAllDownload(): List<DownloadModel>
 
     /**
      * Null when no download has this id.
@@ -101,13 +101,13 @@ interface BrowserDao {
     fun getDownloadById(id: Int): DownloadModel?
 
     @Query("SELECT * FROM downloadTable WHERE file =:filePath AND isHide = 1")
-    fun getHideDownloadByPath(filePath: String): List<DownloadModel?>
+    fun getHideDownloadByPath(filePath: String): List<DownloadModel>
 
     /**
      * A path can match several rows, so a list is returned; it is empty when none match.
      */
     @Query("SELECT * FROM downloadTable WHERE file =:filePath")
-    fun getDownloadByPath(filePath: String): List<DownloadModel?>
+    fun getDownloadByPath(filePath: String): List<DownloadModel>
 
     /**
      * REPLACE deletes a row with a conflicting key and inserts the new one, so an existing
@@ -137,11 +137,11 @@ interface BrowserDao {
     /**
      * Emits again whenever shortcutTable changes.
      */
-    @get:Query("SELECT * FROM shortcutTable")
-    val allShortcutLiveData: LiveData<List<ShortcutModel>?>
+    @Query("SELECT * FROM shortcutTable")
+    fun getAllShortcutLiveData(): LiveData<List<ShortcutModel>>
 
     @Query("SELECT * FROM shortcutTable WHERE title =:title")
-    fun getShortcutWithTitle(title: String): List<ShortcutModel?>
+    fun getShortcutWithTitle(title: String): List<ShortcutModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertShortcut(shortcutModel: ShortcutModel)
@@ -152,21 +152,21 @@ interface BrowserDao {
     /**
      * Blocking read; must not run on the main thread unless Room is configured to allow it.
      */
-    @get:Query("SELECT * FROM shortcutTable")
-    val allShortcut: List<ShortcutModel?>
+    @Query("SELECT * FROM shortcutTable")
+    fun getAllShortcut(): List<ShortcutModel>
 
     /* Page*/
-    @get:Query("SELECT * FROM pageTable WHERE isSelected = 1")
-    val lastPage: PageModel
+    @Query("SELECT * FROM pageTable WHERE isSelected = 1")
+    fun getLastPage(): PageModel
 
-    @get:Query("SELECT * FROM pageTable ORDER BY time ASC")
-    val allPageLiveData: LiveData<List<PageModel>?>
+    @Query("SELECT * FROM pageTable ORDER BY time ASC")
+    fun getAllPageLiveData(): LiveData<List<PageModel>>
 
     @Query("SELECT * FROM pageTable WHERE title=:title")
     fun getAllPageHome(title: String): List<PageModel>
 
-    @get:Query("SELECT * FROM pageTable ORDER BY time ASC")
-    val allPage: List<PageModel>
+    @Query("SELECT * FROM pageTable ORDER BY time ASC")
+    fun getAllPage(): List<PageModel>
 
 
     /**

@@ -57,9 +57,9 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding, DownloadVi
     private fun hide(downloadModel: DownloadModel) {
 
         val path = downloadModel.file
-        val fileName = downloadModel.title.split(*charArrayOf())
+        val fileName = downloadModel.title.split('.')
 
-        var destinationPath = path.replace(path.split(*charArrayOf()).last(), "")
+        var destinationPath = path.replace(path.split('/').last(), "")
         if (destinationPath.last() == '/') {
             destinationPath = destinationPath.substring(0, destinationPath.length - 1)
         }
@@ -75,7 +75,7 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding, DownloadVi
         )
 
 
-        val title = "${currentHidePath.split(*charArrayOf()).last()}."
+        val title = ".${currentHidePath.split('.').last()}"
         val fileType = MethodUtils.checkType(path)
 
         if (fileType == TypeFile.TYPE_IMG) {
@@ -98,7 +98,7 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding, DownloadVi
                 setHideAnim()
                 currentHidePath = downloadModel.file
 
-                downloadModel.hide = true
+                downloadModel.isHide = true
                 viewModel.updateDownload(downloadModel)
 
                 hide(downloadModel)
@@ -343,8 +343,8 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding, DownloadVi
     }
 
     inner class DownloadListCallback(val fragment: DownloadFragment) :
-        (List<Download>?) -> Unit {
-        override fun invoke(list: List<Download>?) {
+        (List<DownloadModel>?) -> Unit {
+        override fun invoke(list: List<DownloadModel>?) {
             list?.let {
                 val downloadList = BrowserUtils.getAllDownload(fragment.requireContext(), it)
                 if (downloadList.isEmpty()) fragment.showNoDownloadText(true)

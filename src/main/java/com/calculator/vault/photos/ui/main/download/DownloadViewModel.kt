@@ -27,7 +27,7 @@ class DownloadViewModel @Inject constructor(
      * Passes the repository's result straight through, so callers must handle a null return as
      * well as the list.
      */
-    fun getAllDownloadLiveData(activity: Activity): LiveData<MutableList<DownloadModel>>? {
+    fun getAllDownloadLiveData(activity: Activity): LiveData<List<DownloadModel>>? {
         return browserRepository.getAllDownloadLiveData(activity)
     }
 

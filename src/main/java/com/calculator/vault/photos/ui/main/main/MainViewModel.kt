@@ -417,16 +417,13 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * An empty url is ignored. The favicon is stored as a history-only entry stamped with the
-     * current time. isChange is not read.
+     * An empty url is ignored. The favicon is cached as a PNG named after the url's host. isChange
+     * is not read.
      */
     fun cacheFaviconForUrl(favicon: Bitmap, url: String, isChange: Boolean) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             if (url.isNotEmpty()) {
-                val model = HistoryModel(HistoryModel.HISTORY_ONLY, url, null, "", null)
-                model.lastTimeVisited = System.currentTimeMillis()
-                model.favicon = favicon
-                browserRepository.updateFavicon(model)
+                CacheFaviconLambda(this@MainViewModel, favicon, url)()
             }
         }
     }
@@ -558,55 +555,16 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * The page is marked selected before anything else, and pageClone refers to the caller's
-     * object, so the caller sees these changes.
+     * The page is marked selected and saved with a preview of the given view (see
+     * BrowserRepository.updatePage2); isDone then posts doneUpdate.
      */
     fun updatePage2(pageModel: PageModel, browserView: View?, shortcutView: View?, isDone: Boolean, context: Context) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            var pageClone = pageModel
-
-            pageClone.isSelected = true
-
-            println("------------------ updatePage2: page = $pageClone")
-            // An id of 0 means the page is not known by id. It is looked up by type and url and
-            // saved as stored. If url is null, the !! throws and the handler only prints it. If no
-            // page matches, nothing is saved.
-            if (pageModel.id == 0) {
-                pageClone = browserRepository.getPageByUrl(pageClone.type, pageClone.url!!) ?: return@launch
-
-                browserRepository.updatePage(pageClone)
-                return@launch
-            }
-            val currentTime = System.currentTimeMillis()
-
-            // The stored icon, when present, replaces the one on the passed model.
-            browserRepository.getPageById(pageClone.id)?.icon?.run {
-                pageClone.icon = this
-            }
-
-            // A page on the main shortcut view is always saved with the home_page url.
-            if (pageClone.url != context.getString(R.string.home_page) && pageClone.currentView == ShortcutType.MAIN_PAGE.type) {
-                pageClone.url = context.getString(R.string.home_page)
-            }
-
-            // The browser view wins when both views are given. If both are null, the !! throws and
-            // the page is not updated.
-            pageClone.currentView = browserView?.let { ShortcutType.BROWSER_PAGE.type } ?: shortcutView?.let { ShortcutType.MAIN_PAGE.type }!!
-            pageClone.isSelected = true
-
-            // isDone records the switch time, otherwise the visit time, and both use the same
-            // currentTime.
+            pageModel.isSelected = true
+            browserRepository.updatePage2(pageModel, browserView, shortcutView, context)
             if (isDone) {
-                pageClone.run {
-                    timeSwitch = currentTime
-                }
-            } else {
-                pageClone.run {
-                    lastTimeVisited = currentTime
-                }
+                doneUpdate.postValue(true)
             }
-            typeView.postValue(pageClone.currentView)
-            browserRepository.updatePage(pageClone)
         }
     }
 

@@ -36,9 +36,9 @@ class PageBrowserAdapter(val listener: PageBrowserListener) :
         // The preview file is rewritten under the same name, so Glide's caches are skipped.
         Glide.with(context).load(if (item.previewStr != "") File(item.previewStr) else null)
             .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
-            .error(R.drawable.ic_web).into(holder.binding.ivPage)
+            .error(R.drawable.ic_web).into(holder.binding.ivImage)
         holder.binding.root.setOnClickListener { listener.openPage(item) }
-        holder.binding.ivClose.setOnClickListener {
+        holder.binding.ivDelete.setOnClickListener {
             val index = list.indexOf(item)
             if (index != -1) {
                 list.removeAt(index)

@@ -59,7 +59,7 @@ class ShortcutAdapter(val listener: ShortcutListener) :
         if (position == list.size) {
             binding.tvTitle.text = holder.itemView.context.getString(R.string.add_shortcut)
             binding.ivIcon.setImageResource(R.drawable.ic_add_shortcut)
-            binding.ivChoose.visibility = View.GONE
+            binding.ivTick.visibility = View.GONE
             binding.root.setOnClickListener { listener.onInsertShortcut() }
             binding.root.setOnLongClickListener(null)
             return
@@ -74,12 +74,12 @@ class ShortcutAdapter(val listener: ShortcutListener) :
                 .error(R.drawable.ic_web).into(binding.ivIcon)
         }
         if (isEdit) {
-            binding.ivChoose.visibility = View.VISIBLE
-            binding.ivChoose.setImageResource(
+            binding.ivTick.visibility = View.VISIBLE
+            binding.ivTick.setImageResource(
                 if (item.isChoose) R.drawable.ic_shortcut_choose else R.drawable.ic_shortcut_no_choose
             )
         } else {
-            binding.ivChoose.visibility = View.GONE
+            binding.ivTick.visibility = View.GONE
         }
         binding.root.setOnClickListener {
             if (isEdit) {

@@ -217,13 +217,11 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
     }
 
     private fun onClickListener() {
-        binding.layoutHeaderSearch.ivSearch.setOnClickListener(this)
         binding.layoutHeaderSearch.ivBookmark.setOnClickListener(this)
-        binding.layoutTool.ivBack.setOnClickListener(this)
+        binding.layoutTool.ivPrevious.setOnClickListener(this)
         binding.layoutTool.ivForward.setOnClickListener(this)
         binding.layoutTool.ivHome.setOnClickListener(this)
-        binding.layoutTool.ivDownload.setOnClickListener(this)
-        binding.layoutTool.viewTabCountClick.setOnClickListener(this)
+        binding.layoutTool.ivPage.setOnClickListener(this)
         binding.layoutTool.ivMore.setOnClickListener(this)
         binding.layoutPopupMore.tvAddShortcut.setOnClickListener(this)
         binding.layoutPopupMore.tvBookmark.setOnClickListener(this)
@@ -255,7 +253,7 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
         }
         viewModel.getAllPageLiveData(requireActivity())?.observe(viewLifecycleOwner) { list ->
             pageCount = list?.size ?: 0
-            binding.layoutTool.tabCount.updateCount(pageCount)
+            binding.layoutTool.tabCount.text = pageCount.toString()
         }
         viewModel.isExitUrlBookmark.observe(viewLifecycleOwner) { exist ->
             isBookmark = exist == true
@@ -312,17 +310,11 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.layoutHeaderSearch.ivSearch -> {
-                val text = binding.layoutHeaderSearch.etSearch.text.toString().trim()
-                if (text.isNotEmpty()) loadUrl(text)
-            }
-
             binding.layoutHeaderSearch.ivBookmark -> toggleBookmark()
-            binding.layoutTool.ivBack -> goBack()
+            binding.layoutTool.ivPrevious -> goBack()
             binding.layoutTool.ivForward -> goForward()
             binding.layoutTool.ivHome -> showHome()
-            binding.layoutTool.ivDownload -> if (checkClick()) navigateScreen(null, R.id.downloadFragment)
-            binding.layoutTool.viewTabCountClick -> if (checkClick()) showTabs()
+            binding.layoutTool.ivPage -> if (checkClick()) showTabs()
             binding.layoutTool.ivMore -> showPopupMore(binding.layoutPopupMore.root.visibility != View.VISIBLE)
             binding.viewMore, binding.viewMoreTop -> showPopupMore(false)
             binding.viewEmpty -> binding.layoutHeaderSearch.etSearch.clearFocus()

@@ -79,7 +79,7 @@ class PageBrowserFragment :
         return R.layout.fragment_page_browser
     }
 
-    override fun getViewModelClass(): Class<PageBrowserViewModel> {
+    override fun viewModelClass(): Class<PageBrowserViewModel> {
         return PageBrowserViewModel::class.java
     }
 

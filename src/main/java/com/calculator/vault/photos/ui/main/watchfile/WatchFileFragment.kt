@@ -120,7 +120,7 @@ class WatchFileFragment : BaseBindingFragment<FragmentWatchFileBinding, MainView
         return R.layout.fragment_watch_file
     }
 
-    override fun getViewModelClass(): Class<MainViewModel> {
+    override fun getViewModel(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
 

@@ -417,8 +417,8 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * An empty url is ignored. The favicon is cached as a PNG named after the url's host. isChange
-     * is not read.
+     * An empty url is ignored. The favicon is cached for the url and the result posted to
+     * cacheFavicon. isChange is not read.
      */
     fun cacheFaviconForUrl(favicon: Bitmap, url: String, isChange: Boolean) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
@@ -555,8 +555,8 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * The page is marked selected and saved with a preview of the given view (see
-     * BrowserRepository.updatePage2); isDone then posts doneUpdate.
+     * The page is marked selected and saved with a preview of whichever view is given; pageModel
+     * is the caller's object, so the caller sees these changes. isDone posts doneUpdate.
      */
     fun updatePage2(pageModel: PageModel, browserView: View?, shortcutView: View?, isDone: Boolean, context: Context) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {

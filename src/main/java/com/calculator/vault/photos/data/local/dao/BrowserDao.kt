@@ -20,8 +20,8 @@ import com.calculator.vault.photos.data.model.ShortcutModel
 @Dao
 interface BrowserDao {
     /* Bookmark*/
-    @Query("SELECT * FROM bookmarkTable ORDER BY id DESC")
-    fun getAllBookmark(): LiveData<List<BookmarkModel>>
+    @get:Query("SELECT * FROM bookmarkTable ORDER BY id DESC")
+    val allBookmark: LiveData<List<BookmarkModel>>
 
     /**
      * Returns null when no row matches; if several rows share the url, only the first returned row
@@ -56,8 +56,8 @@ interface BrowserDao {
     fun deleteListBookmark(listBookmark: List<BookmarkModel>)
     /* History*/
 
-    @Query("SELECT * FROM historyTable ORDER BY time DESC")
-    fun getAllHistory(): LiveData<List<HistoryModel>>
+    @get:Query("SELECT * FROM historyTable ORDER BY time DESC")
+    val allHistory: LiveData<List<HistoryModel>>
 
     /**
      * Null when historyTable is empty.
@@ -85,14 +85,14 @@ interface BrowserDao {
     fun deleteAllHistory()
 
     /* Download*/
-    @Query("SELECT * FROM downloadTable ORDER BY time DESC")
-    fun getAllDownloadLiveData(): LiveData<List<DownloadModel>>
+    @get:Query("SELECT * FROM downloadTable ORDER BY time DESC")
+    val allDownloadLiveData: LiveData<List<DownloadModel>>
 
     /**
      * Blocking read with no ORDER BY, so row order is not guaranteed.
      */
-    @Query("SELECT * FROM downloadTable")
-    fun getAllDownload(): List<DownloadModel>
+    @get:Query("SELECT * FROM downloadTable")
+    val allDownload: List<DownloadModel>
 
     /**
      * Null when no download has this id.
@@ -137,8 +137,8 @@ interface BrowserDao {
     /**
      * Emits again whenever shortcutTable changes.
      */
-    @Query("SELECT * FROM shortcutTable")
-    fun getAllShortcutLiveData(): LiveData<List<ShortcutModel>>
+    @get:Query("SELECT * FROM shortcutTable")
+    val allShortcutLiveData: LiveData<List<ShortcutModel>>
 
     @Query("SELECT * FROM shortcutTable WHERE title =:title")
     fun getShortcutWithTitle(title: String): List<ShortcutModel>
@@ -152,21 +152,21 @@ interface BrowserDao {
     /**
      * Blocking read; must not run on the main thread unless Room is configured to allow it.
      */
-    @Query("SELECT * FROM shortcutTable")
-    fun getAllShortcut(): List<ShortcutModel>
+    @get:Query("SELECT * FROM shortcutTable")
+    val allShortcut: List<ShortcutModel>
 
     /* Page*/
-    @Query("SELECT * FROM pageTable WHERE isSelected = 1")
-    fun getLastPage(): PageModel
+    @get:Query("SELECT * FROM pageTable WHERE isSelected = 1")
+    val lastPage: PageModel
 
-    @Query("SELECT * FROM pageTable ORDER BY time ASC")
-    fun getAllPageLiveData(): LiveData<List<PageModel>>
+    @get:Query("SELECT * FROM pageTable ORDER BY time ASC")
+    val allPageLiveData: LiveData<List<PageModel>>
 
     @Query("SELECT * FROM pageTable WHERE title=:title")
     fun getAllPageHome(title: String): List<PageModel>
 
-    @Query("SELECT * FROM pageTable ORDER BY time ASC")
-    fun getAllPage(): List<PageModel>
+    @get:Query("SELECT * FROM pageTable ORDER BY time ASC")
+    val allPage: List<PageModel>
 
 
     /**

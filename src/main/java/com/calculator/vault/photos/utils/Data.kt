@@ -31,4 +31,13 @@ object Data {
             Hawk.put(KEY_REQUESTS, requests)
         }
     }
+
+    /**
+     * Keeps a download the browser started, so it is enqueued again until it is removed.
+     */
+    fun saveRequestWithUrl(context: Context, url: String, file: String) {
+        val requests = getRequests()
+        requests[url] = file
+        Hawk.put(KEY_REQUESTS, requests)
+    }
 }

@@ -34,6 +34,7 @@ import com.calculator.vault.photos.ui.dialog.DialogAddShortcut
 import com.calculator.vault.photos.ui.dialog.DialogEditShortcut
 import com.calculator.vault.photos.ui.main.main.MainActivity
 import com.calculator.vault.photos.utils.BrowserUtils
+import com.calculator.vault.photos.utils.Data
 import com.calculator.vault.photos.utils.FaviconUtils
 import com.calculator.vault.photos.utils.FilesUtils
 import com.google.gson.Gson
@@ -619,9 +620,11 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
         val dir = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)
         if (!dir.exists()) dir.mkdirs()
         val fileName = URLUtil.guessFileName(url, contentDisposition, mimeType)
-        val request = Request(url, File(dir, fileName).path)
+        val filePath = File(dir, fileName).path
+        val request = Request(url, filePath)
         request.groupId = Constant.GROUP_ID.hashCode()
         MainActivity.urlPageMap[url] = currentPage?.url ?: url
+        Data.saveRequestWithUrl(requireContext(), url, filePath)
         App.instance.fetch.enqueue(listOf(request)) {
             App.instance.fetch.getDownloadsInGroup(Constant.GROUP_ID.hashCode()) { onDownloadListReceived(it) }
         }

@@ -216,7 +216,7 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding, DownloadVi
 
     override fun observerData() {
         val downloadDataViewObservable = viewModel.getAllDownloadLiveData(requireActivity())
-        downloadDataViewObservable?.observe(viewLifecycleOwner, DownloadListCallback(this))
+        downloadDataViewObservable?.observe(viewLifecycleOwner, DownloadListCallback(this)::invoke)
     }
 
     override fun onClick(v: View?) {

@@ -40,10 +40,10 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, HistoryViewM
         // Built once and reused, so repeated taps do not stack new dialogs or click listeners.
         if (::deleteDialog.isInitialized.not()) {
             deleteDialog = DeleteTrashDialog(requireContext())
-            deleteDialog.setTitleText(getString(AppResources.string.clear_all_history))
-            deleteDialog.setBtnRightText(getString(AppResources.string.clear))
+            deleteDialog.titleText = getString(AppResources.string.clear_all_history)
+            deleteDialog.btnRightText = getString(AppResources.string.clear)
             deleteDialog.init()
-            deleteDialog.getButton().setOnClickListener {
+            deleteDialog.button.setOnClickListener {
                 viewModel.deleteAllHistory()
                 deleteDialog.dismiss()
             }

@@ -309,10 +309,10 @@ class FileManagerFragment :
 
     override fun onStop() {
         super.onStop()
-        // Returning from an app opened via clickItemFile clears App.isOpenPass; other stops leave
+        // Returning from an app opened via clickItemFile clears App.openPass; other stops leave
         // it unchanged.
         if (isOpenFile) {
-            App.isOpenPass = false
+            App.openPass = false
             isOpenFile = false
         }
     }

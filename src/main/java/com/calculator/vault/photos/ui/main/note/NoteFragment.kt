@@ -118,13 +118,13 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding, NoteViewModel>() {
 
     private fun showDialogDelete(note: NoteModel) {
         deleteConfirmDialog = DeleteConfirmDialog(requireContext()).apply {
-            setTextTitle(getString(R.string.delete_the_selected_note))
-            setTextContent(getString(R.string.are_u_sure_want_delete_note))
+            textTitle = getString(R.string.delete_the_selected_note)
+            textContent = getString(R.string.are_u_sure_want_delete_note)
             init()
         }
         // Only the confirm button deletes; other dismissal paths leave the note untouched. The
         // dialog is rebuilt on each request, so the field holds only the latest one.
-        deleteConfirmDialog.getButton().setOnClickListener {
+        deleteConfirmDialog.button.setOnClickListener {
             viewModel.deleteNote(note)
             deleteConfirmDialog.dismiss()
         }

@@ -298,7 +298,7 @@ class FileManagerFragment :
         mPrefHelper.storeBoolean("CHECK_UN_HIDE", false)
         mainViewModel.unHideListMedia(fileAdapter.getListSelect(), 3)
         unHideAnimDialog = UnHideAnimDialog(requireContext()).apply {
-            setList(fileAdapter.getListSelect())
+            list = fileAdapter.getListSelect()
             init()
             setOnCancelListener {
                 mPrefHelper.storeBoolean("CHECK_UN_HIDE", true)

@@ -8,6 +8,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     public final void onScanCompleted(String str, Uri uri) {
         // No state of its own; path and uri go straight to a static handler, and uri is null when
         // the scan failed.
-        CameraFragment$takePhoto$1$1$1.ignoreSavedUri(str, uri);
+        CameraFragment.ignoreSavedUri(str, uri);
     }
 }

@@ -20,7 +20,7 @@ public final class EditImageActionRunnable implements Runnable {
                 EditImageFragment.runSaveEdit(this.fragment);
                 return;
             default:
-                EditImageFragment$clickEditListener$1.runDeleteEdit(this.fragment);
+                EditImageFragment.runDeleteEdit(this.fragment);
                 return;
         }
     }

@@ -30,6 +30,8 @@ public final class TestStorage {
         Files.createDirectories(ROOT);
         ShadowEnvironment.setExternalStorageDirectory(ROOT);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // Environment.isExternalStorageManager() looks at the first of the user's external dirs.
+        ShadowEnvironment.addExternalDir(ROOT.toString());
         Path hide = ROOT.resolve(".Calculator_hide");
         if (Files.exists(hide)) {
             try (Stream<Path> walk = Files.walk(hide)) {

@@ -95,6 +95,16 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun setupData() {
+        // The vault's lists that the photo, video and album screens observe through the shared
+        // view model (they read these fields and stay empty while they are null).
+        viewModel?.run {
+            getAllHidePhotos()
+            getAllHideVideos()
+            getAllAlbumPhoto()
+            getAllAlbumVideo()
+            getAllNameAlbum()
+            getAllNameAlbumVd()
+        }
         viewModel?.eventDismissLoadingAds?.observe(this) {
             if (it) setVisibilityProgressAds(View.GONE)
         }

@@ -1,6 +1,7 @@
 package com.calculator.vault.photos.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -61,11 +62,7 @@ class LanguageAdapter(stringList: ListLanguage, val listener: LanguageListener) 
         }
 
         holder.binding.root.setOnClickListener {
-            // Tapping the row that is already selected does nothing. The adapter does not move the
-            // selection itself; the listener has to set posSelect.
-            if (position != posSelected) {
-                listener.onClick(position, language)
-            }
+            handleLanguageClick(position, this, language, it)
         }
     }
 
@@ -81,6 +78,17 @@ class LanguageAdapter(stringList: ListLanguage, val listener: LanguageListener) 
 
     inner class LanguageViewHolder(val binding: ItemLanguageBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        @JvmStatic
+        fun handleLanguageClick(position: Int, adapter: LanguageAdapter, language: Language, view: View) {
+            // Tapping the row that is already selected does nothing. The adapter does not move the
+            // selection itself; the listener has to set posSelect.
+            if (position != adapter.posSelected) {
+                adapter.listener.onClick(position, language)
+            }
+        }
+    }
 
     interface LanguageListener {
         fun onClick(position: Int, language: Language?)

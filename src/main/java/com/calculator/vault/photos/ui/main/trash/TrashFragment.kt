@@ -2,7 +2,6 @@ package com.calculator.vault.photos.ui.main.trash
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.support.v4.media.a_2
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
@@ -34,7 +33,7 @@ class TrashFragment :
     internal fun checkTimeLeft(listCheck: ArrayList<MediaModel>): ArrayList<MediaModel> {
         val mediaListDelete = ArrayList<MediaModel>()
         listCheck.forEach { mediaModel ->
-            if (mediaModel.timeLeft <= a_2.c()) {
+            if (mediaModel.timeLeft <= System.currentTimeMillis()) {
                 mediaListDelete.add(mediaModel)
             }
         }
@@ -206,7 +205,7 @@ class TrashFragment :
     }
 
     override fun observerData() {
-        getViewModel().trashMediaLiveData.observe(viewLifecycleOwner, { mediaList ->
+        viewModel.trashMediaLiveData.observe(viewLifecycleOwner, { mediaList ->
             listCheck.clear()
             listCheck.addAll(mediaList)
             // checkTimeLeft removes items from the list it gets, so each call gets its own copy

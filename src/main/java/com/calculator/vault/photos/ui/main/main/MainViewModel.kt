@@ -490,7 +490,8 @@ class MainViewModel @Inject constructor(
 
     /**
      * For each album, the shown list is cleared, listPhoto or listVideo is refilled from it, and
-     * the repository's unHideAlbum and deleteAlbum are called for the whole list.
+     * the repository's unHideAlbum (which posts doneInsert) and deleteAlbum are called for the
+     * whole list.
      */
     fun unHideAlbum(list: ArrayList<AlbumModel>, type: Int) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
@@ -511,7 +512,7 @@ class MainViewModel @Inject constructor(
                         listVideo.addAll(it)
                     }
                 }
-                fileRepository.unHideAlbum(list, type)
+                unhideAlbums(this@MainViewModel, list, type)
                 list.forEach { album ->
                     fileRepository.deleteAlbum(arrayListOf(album), type)
                 }

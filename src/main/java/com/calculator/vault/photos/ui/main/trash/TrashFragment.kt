@@ -12,6 +12,7 @@ import com.calculator.vault.photos.ui.adapter.TrashMediaAdapter
 import com.calculator.vault.photos.ui.base.BaseBindingFragment
 import com.calculator.vault.photos.ui.dialog.DeleteConfirmDialog
 import com.calculator.vault.photos.ui.dialog.DeleteTrashDialog
+import java.util.Date
 
 class TrashFragment :
     BaseBindingFragment<FragmentTrashBinding, TrashViewModel>() {
@@ -33,7 +34,7 @@ class TrashFragment :
     internal fun checkTimeLeft(listCheck: ArrayList<MediaModel>): ArrayList<MediaModel> {
         val mediaListDelete = ArrayList<MediaModel>()
         listCheck.forEach { mediaModel ->
-            if (mediaModel.timeLeft <= System.currentTimeMillis()) {
+            if (mediaModel.timeLeft <= Date().time) {
                 mediaListDelete.add(mediaModel)
             }
         }

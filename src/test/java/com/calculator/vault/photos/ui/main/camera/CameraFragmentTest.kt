@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.calculator.vault.photos.R
 import com.calculator.vault.photos.TestStorage
+import com.calculator.vault.photos.ui.main.allphoto.AllPhotoFragment
 import com.calculator.vault.photos.ui.main.home.HomeFragment
 import com.calculator.vault.photos.ui.main.main.MainActivity
 import java.io.File
@@ -57,6 +58,9 @@ class CameraFragmentTest {
         (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
+    private fun allPhotos(activity: MainActivity): AllPhotoFragment? =
+        current(activity)?.childFragmentManager?.fragments?.filterIsInstance<AllPhotoFragment>()?.firstOrNull()
+
     private fun openVault(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("home") { current(activity) is HomeFragment }
@@ -91,6 +95,11 @@ class CameraFragmentTest {
         assertEquals("My PhotosDF", media.album)
         assertEquals(0, media.type)
         assertEquals("storage/emulated/0/DCIM", media.oriPath)
+
+        // The thumbnail opens the Photos screen, whose grid shows the new photo.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        camera.binding.ivViewPhoto.performClick()
+        idleUntil("photos grid") { allPhotos(activity)?.photoHidedAdapter?.itemCount == 1 }
     }
 
     @Test

@@ -120,14 +120,14 @@ class SettingsTest {
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
     // X1: each entry opens its screen or dialog. Not yet here: reset password (its calculator reads
-    // the missing drawable ic_change_cal) and recover lost files (RecoverLostFileFragment is still
-    // outside the build); share, feedback and the info icon are below.
+    // the missing drawable ic_change_cal); share, feedback and the info icon are below.
     @Test
     fun settingsOpensEachEntry() {
         openSettings()
         for ((entry, target) in listOf(
             R.id.tvSetQuestion to R.id.questionFragment,
             R.id.tvForgotPassPrompt to R.id.promptPassFragment,
+            R.id.tvRecoverLostFile to R.id.recoverLostFileFragment,
             R.id.constrainLan to R.id.languageFragment,
             R.id.tvPrivacy to R.id.policyFragment,
         )) {

@@ -129,7 +129,8 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 binding.progressBar.visibility = View.VISIBLE
-                currentPage?.url = url
+                // A new page has no title until the chrome client hears it.
+                currentPage?.let { it.url = url; it.title = url }
                 showCurrentUrl()
             }
 
@@ -137,7 +138,7 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
                 super.onPageFinished(view, url)
                 binding.progressBar.visibility = View.GONE
                 if (isHome) return
-                onPageVisited(url, view.title)
+                onPageVisited(url, currentPage?.title)
             }
         }
         webView.webChromeClient = object : WebChromeClient() {
@@ -470,7 +471,7 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
         isHome = true
         webView.stopLoading()
         binding.rvShortcut.visibility = View.VISIBLE
-        binding.webViews.visibility = View.GONE
+        webView.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
         binding.layoutHeaderSearch.ivBookmark.visibility = View.GONE
         currentPage?.let { page ->
@@ -480,14 +481,14 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
                 mainViewModel.updatePageTitle(page)
             }
         }
-        showCurrentUrl()
+        binding.layoutHeaderSearch.etSearch.setText("")
     }
 
     private fun showWeb() {
         isHome = false
         showEditShortcut(false)
         binding.rvShortcut.visibility = View.GONE
-        binding.webViews.visibility = View.VISIBLE
+        webView.visibility = View.VISIBLE
         binding.layoutHeaderSearch.ivBookmark.visibility = View.VISIBLE
     }
 

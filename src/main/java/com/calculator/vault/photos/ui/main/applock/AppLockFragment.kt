@@ -239,7 +239,7 @@ class AppLockFragment : BaseBindingFragment<FragmentAppLockBinding, AppLockViewM
     private fun backPress() {
         if (binding.layoutHeaderSearch.root.isVisible) {
             hideLayoutSearch()
-        } else if (binding.layoutPermission.isVisible) {
+        } else if (binding.layoutPermission.isVisible()) {
             visiblePermissionLayout(false)
         } else {
             back()

@@ -98,6 +98,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         viewModel?.eventDismissLoadingAds?.observe(this) {
             if (it) setVisibilityProgressAds(View.GONE)
         }
+        // The app-lock and app-manager screens show the installed apps loaded here into the shared
+        // view model, once the vault is open (first setup has no database yet).
+        if (!intent.getBooleanExtra("SET_QUESTION_SECURITY", false)) {
+            viewModel?.getAppsInfo(this)
+            viewModel?.getListAppManager(this)
+        }
     }
 
     /** The loading cover shown while a full-screen ad is on its way. */

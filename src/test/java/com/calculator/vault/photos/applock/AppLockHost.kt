@@ -5,10 +5,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.Process
@@ -22,6 +20,7 @@ import com.calculator.vault.photos.App
 import com.calculator.vault.photos.R
 import com.calculator.vault.photos.TestStorage
 import com.calculator.vault.photos.data.local.db.AppDatabase
+import com.calculator.vault.photos.feature.LayoutPassCode
 import com.calculator.vault.photos.ui.main.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -71,11 +70,12 @@ object AppLockHost {
 
     /** A system settings screen that answers the intent's action. */
     fun addSettingsScreen(action: String) {
-        val info = ResolveInfo()
-        info.activityInfo = ActivityInfo()
-        info.activityInfo.packageName = "com.android.settings"
-        info.activityInfo.name = action
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(action), info)
+        val pm = shadowOf(context.packageManager)
+        val component = ComponentName("com.android.settings", action)
+        pm.addActivityIfNotPresent(component)
+        val filter = IntentFilter(action)
+        filter.addCategory(Intent.CATEGORY_DEFAULT)
+        pm.addIntentFilterForActivity(component, filter)
     }
 
     fun grantUsageAccess() {
@@ -137,6 +137,17 @@ object AppLockHost {
         idle(800)
         view.performClick()
         idle()
+    }
+
+    /** Types digits on the PIN keypad. */
+    fun pin(keypad: LayoutPassCode, digits: String) {
+        val b = keypad.binding
+        val keys = listOf(b.btnNumberZero, b.btnNumberOne, b.btnNumberTwo, b.btnNumberThree, b.btnNumberFour,
+            b.btnNumberFive, b.btnNumberSix, b.btnNumberSeven, b.btnNumberEight, b.btnNumberNine)
+        digits.forEach {
+            keys[it - '0'].performClick()
+            idle()
+        }
     }
 
     /** Draws a pattern through the dots (row * 3 + column) with one finger. */

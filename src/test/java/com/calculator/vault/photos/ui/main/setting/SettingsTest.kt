@@ -67,6 +67,15 @@ class SettingsTest {
         }
     }
 
+    /** Lists fill from Dispatchers.IO: runs the main looper until cond holds. */
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(100) {
+            if (cond()) return
+            idle(1)
+        }
+        throw AssertionError("timed out")
+    }
+
     /** CalculatorActivity.startMain: the passcode was right, the vault opens on its home. */
     private fun openVault(intent: Intent? = null) {
         App.openPass = true
@@ -96,7 +105,8 @@ class SettingsTest {
 
     /** Taps the list row (home tile, language) that shows text. */
     private fun tapRow(text: String) {
-        var v: View = find(screen(), text) ?: throw AssertionError("no row \"$text\"")
+        waitFor { find(screen(), text) != null }
+        var v: View = find(screen(), text)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
         idle()
@@ -179,6 +189,7 @@ class SettingsTest {
         assertEquals(R.id.wallpaperFragment, destination())
         val names = activity.assets.list("theme")!!
         val grid = screen().findViewById<RecyclerView>(R.id.rvTheme)
+        waitFor { grid.findViewHolderForAdapterPosition(4) != null }
         assertEquals(names.size, grid.adapter!!.itemCount)
         assertEquals(22, names.size)
 
@@ -200,6 +211,7 @@ class SettingsTest {
         openVault()
         tapRow(activity.getString(R.string.wallpaper))
         val grid = screen().findViewById<RecyclerView>(R.id.rvTheme)
+        waitFor { grid.findViewHolderForAdapterPosition(0) != null }
         // Nothing stored yet: WallpaperFragment.setupTheme marks theme_1 as the default.
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()

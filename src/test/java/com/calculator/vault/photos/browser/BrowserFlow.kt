@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowWebView
 import java.io.File
+import java.time.Duration
 
 /**
  * The vault as the calculator opens it (MainActivity on its home screen), with the all-files access
@@ -60,11 +61,14 @@ abstract class BrowserFlow {
         "/storage/emulated/0/.Calculator_hide/db/app.db"
     ).allowMainThreadQueries().build().also { db = it }
 
-    /** Runs the main looper while the IO work the screens start finishes. */
+    /**
+     * Runs the main looper (frames, posted work) while the IO work the screens start finishes; the
+     * clock moves 50 ms a round, so the screens' 700 ms double-tap guard has passed after a full idle.
+     */
     fun idle(rounds: Int = 15) {
         repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(15)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -534,7 +534,7 @@ class BrowserFragment : BaseBindingFragment<FragmentBrowserBinding, BrowserViewM
         }
         isTabsRequested = true
         mainViewModel.updatePage2(
-            page, if (isHome) null else webView, if (isHome) binding.rvShortcut else null, true, requireContext()
+            page, if (isHome) null else binding.webViews, if (isHome) binding.rvShortcut else null, true, requireContext()
         )
     }
 

@@ -95,8 +95,24 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun setupData() {
+        // The vault's lists that the photo, video and album screens observe through the shared
+        // view model (they read these fields and stay empty while they are null).
+        viewModel?.run {
+            getAllHidePhotos()
+            getAllHideVideos()
+            getAllAlbumPhoto()
+            getAllAlbumVideo()
+            getAllNameAlbum()
+            getAllNameAlbumVd()
+        }
         viewModel?.eventDismissLoadingAds?.observe(this) {
             if (it) setVisibilityProgressAds(View.GONE)
+        }
+        // The app-lock and app-manager screens show the installed apps loaded here into the shared
+        // view model, once the vault is open (first setup has no database yet).
+        if (!intent.getBooleanExtra("SET_QUESTION_SECURITY", false)) {
+            viewModel?.getAppsInfo(this)
+            viewModel?.getListAppManager(this)
         }
     }
 

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowWebView
 import java.io.File
 import java.time.Duration
@@ -41,8 +40,6 @@ abstract class BrowserFlow {
     fun startVault() {
         TestStorage.reset()
         TestStorage.grantAllFilesAccess()
-        // Environment.isExternalStorageManager() looks at the first of the user's external dirs.
-        ShadowEnvironment.addExternalDir(TestStorage.ROOT.toString())
         File("/storage/emulated/0/.Calculator_hide/db").mkdirs()
         MainActivity.listStackPage.clear()
         MainActivity.urlPageMap.clear()

@@ -22,9 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowWebView
 import java.io.File
+import java.time.Duration
 
 /**
  * The vault as the calculator opens it (MainActivity on its home screen), with the all-files access
@@ -40,8 +40,6 @@ abstract class BrowserFlow {
     fun startVault() {
         TestStorage.reset()
         TestStorage.grantAllFilesAccess()
-        // Environment.isExternalStorageManager() looks at the first of the user's external dirs.
-        ShadowEnvironment.addExternalDir(TestStorage.ROOT.toString())
         File("/storage/emulated/0/.Calculator_hide/db").mkdirs()
         MainActivity.listStackPage.clear()
         MainActivity.urlPageMap.clear()
@@ -60,11 +58,14 @@ abstract class BrowserFlow {
         "/storage/emulated/0/.Calculator_hide/db/app.db"
     ).allowMainThreadQueries().build().also { db = it }
 
-    /** Runs the main looper while the IO work the screens start finishes. */
+    /**
+     * Runs the main looper (frames, posted work) while the IO work the screens start finishes; the
+     * clock moves 50 ms a round, so the screens' 700 ms double-tap guard has passed after a full idle.
+     */
     fun idle(rounds: Int = 15) {
         repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(15)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -39,14 +39,16 @@ object AppLockHost {
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
     fun reset() {
+        // Static state outlives a test in Robolectric's shared class loader; an open connection
+        // to the deleted database file would be taken for the new one.
+        AppDatabase.instanceDb?.close()
+        AppDatabase.instanceDb = null
         TestStorage.reset()
         TestStorage.grantAllFilesAccess()
         // Environment.isExternalStorageManager() asks about the first external volume.
         ShadowEnvironment.addExternalDir(TestStorage.ROOT.toString())
         // The vault folder a returning user has (QuestionFragment made it at first setup).
         File("/storage/emulated/0/.Calculator_hide/db").mkdirs()
-        // Static state outlives a test in Robolectric's shared class loader.
-        AppDatabase.instanceDb = null
         MainActivity.listLockApp.clear()
     }
 

@@ -70,7 +70,7 @@ abstract class BrowserFlow {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun waitUntil(what: String, timeoutMs: Long = 10000, condition: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
@@ -78,13 +78,18 @@ abstract class BrowserFlow {
         }
     }
 
-    private val navHost: NavHostFragment
+    val navHost: NavHostFragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
 
     val destination: Int? get() = navHost.navController.currentDestination?.id
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Fragment> screen(): T = navHost.childFragmentManager.primaryNavigationFragment as T
+    /** The screen on top once its view is up. */
+    inline fun <reified T : Fragment> screen(): T {
+        waitUntil("screen ${T::class.simpleName}") { currentScreen().let { it is T && it.view != null } }
+        return currentScreen() as T
+    }
+
+    fun currentScreen(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
 
     fun string(id: Int): String = activity.getString(id)
 

@@ -3,15 +3,18 @@ package com.calculator.vault.photos.ui.main.main
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Environment
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.calculator.vault.photos.App
 import com.calculator.vault.photos.R
+import com.calculator.vault.photos.common.Constant
 import com.calculator.vault.photos.common.models.StackPage
 import com.calculator.vault.photos.databinding.ActivityMainBinding
 import com.calculator.vault.photos.ui.base.BaseBindingActivity
 import com.calculator.vault.photos.ui.calculator.CalculatorActivity
+import java.io.File
 
 /**
  * The vault: hosts main_nav in activity_main's fragment container. Opened by CalculatorActivity once
@@ -92,6 +95,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             startArgs = bundleOf("SET_QUESTION_SECURITY" to true)
         }
         navController.setGraph(graph, startArgs)
+        // Hidden files are moved into .Calculator_hide/files; .nomedia keeps the gallery out of it.
+        val hideDir = File(Environment.getExternalStorageDirectory(), Constant.FOLDER_HIDE_MEDIA)
+        if (!hideDir.exists() && hideDir.mkdirs()) File(hideDir, Constant.NO_MEDIA).createNewFile()
     }
 
     override fun setupData() {

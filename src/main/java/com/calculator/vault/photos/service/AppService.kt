@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import com.calculator.vault.photos.App
 import com.calculator.vault.photos.R
@@ -39,7 +40,8 @@ class AppService : Service(), ScreenListener {
     private val myReceiver = MyReceiver()
     private var lockedApps = HashSet<String>()
 
-    // Apps opened with their password: package -> the time it was left (0 while still open).
+    // Apps opened with their password: package -> when it was left (elapsedRealtime; 0 while still
+    // open).
     private val unlockedApps = HashMap<String, Long>()
     private var foregroundApp = ""
     private var lockingApp = ""
@@ -92,7 +94,7 @@ class AppService : Service(), ScreenListener {
     }
 
     override fun onScreenOff() {
-        val now = System.currentTimeMillis()
+        val now = SystemClock.elapsedRealtime()
         for (entry in unlockedApps.entries) {
             if (entry.value == 0L) entry.setValue(now)
         }
@@ -155,7 +157,7 @@ class AppService : Service(), ScreenListener {
         val app = getForegroundApp()
         if (app == packageName) return
         if (app == foregroundApp && !force) return
-        val now = System.currentTimeMillis()
+        val now = SystemClock.elapsedRealtime()
         // Leaving an open app starts its re-lock delay (after quitting mode only).
         if (lockMode == "ACTION_EXITING" && foregroundApp != app && unlockedApps[foregroundApp] == 0L) {
             unlockedApps[foregroundApp] = now

@@ -2,10 +2,14 @@ package com.calculator.vault.photos.albums
 
 import com.calculator.vault.photos.R
 import com.calculator.vault.photos.TestStorage
+import com.calculator.vault.photos.ui.dialog.AfterDeleteDialog
+import com.calculator.vault.photos.ui.dialog.DeleteConfirmDialog
 import com.calculator.vault.photos.ui.dialog.NewAlbumDialog
+import com.calculator.vault.photos.ui.dialog.UnHideAnimDialog
 import com.calculator.vault.photos.ui.main.albumphoto.AlbumPhotoFragment
 import com.calculator.vault.photos.ui.main.allphoto.AllPhotoFragment
 import com.calculator.vault.photos.ui.main.photo.PhotoFragment
+import com.calculator.vault.photos.ui.main.trash.TrashFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.Date
 
 /** The Albums tab of the Photos screen (home > Photos > Album). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +47,17 @@ class AlbumsTest {
         // a disabled button takes no tap
         if (dialog.buttonSave.isEnabled) v.click(dialog.buttonSave)
         return dialog
+    }
+
+    /** Edit, then a tap on each album to pick it. */
+    private fun pick(v: Vault, tab: AlbumPhotoFragment, vararg positions: Int) {
+        v.click(v.screen<PhotoFragment>().binding.ivEdit)
+        positions.forEach { v.click(v.item(tab.binding.rvAlbum, it)) }
+    }
+
+    private fun albums(v: Vault, vararg names: String) {
+        names.forEach { v.mainViewModel.insertNewAlbum(it, 0) }
+        v.idle()
     }
 
     @Test
@@ -82,5 +99,73 @@ class AlbumsTest {
         assertEquals(v.activity.getString(R.string.album_alread_exist), ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
         assertEquals(listOf("My PhotosDF", "Trip"), v.dao.getAllAlbum(0))
+    }
+
+    @Test
+    fun al3_renameRenamesTheAlbumAndItsPhotosAlbumName() {
+        val v = Vault()
+        albums(v, "Trip")
+        val media = v.hide("b.jpg", "Trip")
+        val tab = albumsTab(v)
+        pick(v, tab, 1)
+        v.click(tab.binding.layoutFooter.llEditName)
+        val dialog = ShadowDialog.getLatestDialog() as NewAlbumDialog
+        dialog.edtName.setText("Holiday")
+        v.click(dialog.buttonSave)
+
+        assertEquals(listOf("My PhotosDF", "Holiday"), v.dao.getAllAlbum(0))
+        assertEquals(listOf(media.mediaId), v.dao.getAllMediaDelete(arrayListOf("Holiday")).map { it.mediaId })
+        assertTrue(v.dao.getAllMediaDelete(arrayListOf("Trip")).isEmpty())
+    }
+
+    @Test
+    fun al4_deletingAlbumsSendsTheirPhotosToTheTrash() {
+        val v = Vault()
+        albums(v, "Trip", "Work")
+        val media = listOf(v.hide("b.jpg", "Trip"), v.hide("c.jpg", "Work"))
+        val tab = albumsTab(v)
+        pick(v, tab, 1, 2)
+        v.click(tab.binding.layoutFooter.llDelete)
+        v.click((ShadowDialog.getLatestDialog() as DeleteConfirmDialog).button)
+
+        assertEquals(listOf("My PhotosDF"), v.dao.getAllAlbum(0))
+        val rows = v.dao.getAllMediaDelete(arrayListOf("Trip", "Work"))
+        assertEquals(2, rows.size)
+        assertTrue(rows.all { it.isDelete && it.timeLeft > Date().time })
+        assertTrue(media.all { v.hidden(it).exists() })
+        v.click((ShadowDialog.getLatestDialog() as AfterDeleteDialog).button)
+        assertEquals(2, v.screen<TrashFragment>().binding.rvMediaTrash.adapter!!.itemCount)
+    }
+
+    @Test
+    fun al5_unhidingAnAlbumPutsItsPhotosBackWhereTheyWere() {
+        val v = Vault()
+        albums(v, "Trip")
+        val media = listOf(v.hide("b.jpg", "Trip"), v.hide("c.jpg", "Trip"))
+        val tab = albumsTab(v)
+        pick(v, tab, 1)
+        v.click(tab.binding.layoutFooter.llUnHide)
+        // the unhide animation closes 1.5 s after the work is done
+        v.idle()
+        v.idle()
+
+        assertTrue(media.all { File(it.mediaId).exists() && !v.hidden(it).exists() })
+        assertTrue(v.dao.getAllMediaDelete(arrayListOf("Trip")).isEmpty())
+        assertEquals(listOf("My PhotosDF"), v.dao.getAllAlbum(0))
+        assertFalse((ShadowDialog.getLatestDialog() as UnHideAnimDialog).isShowing)
+    }
+
+    @Test
+    fun al4_anEmptyAlbumIsDeletedWithoutOfferingTheTrash() {
+        val v = Vault()
+        albums(v, "Empty")
+        val tab = albumsTab(v)
+        pick(v, tab, 1)
+        v.click(tab.binding.layoutFooter.llDelete)
+        val confirm = ShadowDialog.getLatestDialog() as DeleteConfirmDialog
+        v.click(confirm.button)
+
+        assertEquals(listOf("My PhotosDF"), v.dao.getAllAlbum(0))
+        assertEquals(confirm, ShadowDialog.getLatestDialog())
     }
 }

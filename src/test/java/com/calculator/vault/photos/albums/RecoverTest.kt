@@ -27,13 +27,19 @@ class RecoverTest {
     fun setUp() {
         TestStorage.reset()
         TestStorage.grantAllFilesAccess()
-        Files.deleteIfExists(cwdStorage)
+        removeCwdStorage()
         Files.createSymbolicLink(cwdStorage, Paths.get("/storage"))
     }
 
     @After
     fun tearDown() {
-        Files.deleteIfExists(cwdStorage)
+        removeCwdStorage()
+    }
+
+    // Other screens' code may have made "storage" as a real folder (no link): remove it whole, never through a link.
+    private fun removeCwdStorage() {
+        if (Files.isSymbolicLink(cwdStorage) || !Files.isDirectory(cwdStorage)) Files.deleteIfExists(cwdStorage)
+        else cwdStorage.toFile().deleteRecursively()
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.calculator.vault.photos.common.models.StackPage
 import com.calculator.vault.photos.databinding.ActivityMainBinding
 import com.calculator.vault.photos.ui.base.BaseBindingActivity
 import com.calculator.vault.photos.ui.calculator.CalculatorActivity
+import java.io.File
 
 /**
  * The vault: hosts main_nav in activity_main's fragment container. Opened by CalculatorActivity once
@@ -95,6 +96,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun setupData() {
+        // The folder every hide moves files into; a move into a missing folder loses the file.
+        File("/storage/emulated/0/.Calculator_hide/files").mkdirs()
         // The vault's lists that the photo, video and album screens observe through the shared
         // view model (they read these fields and stay empty while they are null).
         viewModel?.run {

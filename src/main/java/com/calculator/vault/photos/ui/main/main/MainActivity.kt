@@ -3,11 +3,13 @@ package com.calculator.vault.photos.ui.main.main
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Environment
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.calculator.vault.photos.App
 import com.calculator.vault.photos.R
+import com.calculator.vault.photos.common.Constant
 import com.calculator.vault.photos.common.models.StackPage
 import com.calculator.vault.photos.databinding.ActivityMainBinding
 import com.calculator.vault.photos.ui.base.BaseBindingActivity
@@ -93,6 +95,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             startArgs = bundleOf("SET_QUESTION_SECURITY" to true)
         }
         navController.setGraph(graph, startArgs)
+        // Hidden files are moved into .Calculator_hide/files; .nomedia keeps the gallery out of it.
+        val hideDir = File(Environment.getExternalStorageDirectory(), Constant.FOLDER_HIDE_MEDIA)
+        if (!hideDir.exists() && hideDir.mkdirs()) File(hideDir, Constant.NO_MEDIA).createNewFile()
     }
 
     override fun setupData() {
@@ -110,6 +115,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         }
         viewModel?.eventDismissLoadingAds?.observe(this) {
             if (it) setVisibilityProgressAds(View.GONE)
+        }
+        // The app-lock and app-manager screens show the installed apps loaded here into the shared
+        // view model, once the vault is open (first setup has no database yet).
+        if (!intent.getBooleanExtra("SET_QUESTION_SECURITY", false)) {
+            viewModel?.getAppsInfo(this)
+            viewModel?.getListAppManager(this)
         }
     }
 

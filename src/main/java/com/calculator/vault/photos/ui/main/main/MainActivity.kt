@@ -101,6 +101,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun setupData() {
+        // The folder every hide moves files into; a move into a missing folder loses the file.
+        File("/storage/emulated/0/.Calculator_hide/files").mkdirs()
         // The vault's lists that the photo, video and album screens observe through the shared
         // view model (they read these fields and stay empty while they are null).
         viewModel?.run {

@@ -3,16 +3,19 @@ package com.calculator.vault.photos.applock
 import android.view.View
 import com.calculator.vault.photos.R
 import com.calculator.vault.photos.data.local.db.AppDatabase
+import com.calculator.vault.photos.ui.dialog.EnableAppDialog
 import com.calculator.vault.photos.ui.main.applock.AppLockFragment
 import com.calculator.vault.photos.applock.AppLockHost.idle
 import com.calculator.vault.photos.applock.AppLockHost.prefs
 import com.calculator.vault.photos.applock.AppLockHost.tap
 import com.calculator.vault.photos.applock.AppLockHost.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** L1: the app-lock list, its search, and locking / unlocking an app in appLockTable. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,30 @@ class AppLockListTest {
             tap(row(fragment, "Maps"))
             assertEquals(emptyList<String>(), waitFor(emptyList<String>()) { lockedInDb() })
             assertEquals(all, waitFor(all) { rows(fragment) })
+        }
+    }
+
+    @Test
+    fun switchedOffAppLockAsksToTurnOnThenNeedsPermissions() {
+        prefs().storeString("PASS_CODE", "1234")
+        prefs().storeBoolean("ENABLE_APP_LOCK", false)
+        AppLockHost.openVault(R.id.appLockFragment).use { controller ->
+            val fragment = AppLockHost.screen<AppLockFragment>(controller.get())
+            waitFor(5) { fragment.appLockAdapter.itemCount }
+            fragment.binding.layoutPermission.visiblePermissionLayout(false)
+            // App lock is switched off in its settings: a tap asks to turn it on first.
+            tap(row(fragment, "Maps"))
+            val dialog = ShadowDialog.getLatestDialog() as EnableAppDialog
+            tap(dialog.findViewById(R.id.btnOk))
+            assertTrue(prefs().getBoolean("ENABLE_APP_LOCK", false))
+            // Without usage access and overlay nothing is locked; a tap shows the permission cards.
+            tap(row(fragment, "Maps"))
+            assertTrue(fragment.binding.layoutPermission.isVisible())
+            assertEquals(emptyList<String>(), lockedInDb())
+            AppLockHost.grantUsageAccess()
+            AppLockHost.grantOverlay()
+            tap(row(fragment, "Maps"))
+            assertEquals(listOf("com.example.maps"), waitFor(listOf("com.example.maps")) { lockedInDb() })
         }
     }
 }

@@ -129,4 +129,18 @@ class AppServiceTest {
         screen(Intent.ACTION_SCREEN_ON)
         assertEquals("com.example.maps", lockedApp())
     }
+
+    @Test
+    fun switchedOffAppLockLocksNothingUntilOn() {
+        prefs().storeBoolean("ENABLE_APP_LOCK", false)
+        start()
+        open("com.example.maps")
+        assertNull(lockedApp())
+        // The lock settings switch it on again and tell the service.
+        prefs().storeBoolean("ENABLE_APP_LOCK", true)
+        EventBus.getDefault().post(EventLock("ENABLE_APP_LOCK"))
+        open("com.example.notes")
+        open("com.example.maps")
+        assertEquals("com.example.maps", lockedApp())
+    }
 }

@@ -47,12 +47,6 @@ class TrashMediaAdapter : RecyclerView.Adapter<TrashMediaAdapter.TrashMediaViewH
                 }
                 return true
             }
-
-            // A tap on a row's check box counts as a tap on the row.
-            @JvmStatic
-            fun onViewClick(view: View) {
-                (view.parent as? View)?.performClick()
-            }
         }
     }
 

@@ -24,10 +24,8 @@ import java.time.Duration
  */
 class Vault {
     init {
-        // QuestionFragment.checkAnswer makes the db folder at setup. Nothing in the app makes the files
-        // folder that hidden media are moved into; a hide into a missing folder loses the file.
+        // QuestionFragment.checkAnswer makes the db folder at setup.
         File("/storage/emulated/0/.Calculator_hide/db").mkdirs()
-        File("/storage/emulated/0/.Calculator_hide/files").mkdirs()
     }
 
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

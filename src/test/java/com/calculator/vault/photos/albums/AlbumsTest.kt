@@ -3,6 +3,7 @@ package com.calculator.vault.photos.albums
 import com.calculator.vault.photos.R
 import com.calculator.vault.photos.TestStorage
 import com.calculator.vault.photos.ui.dialog.AfterDeleteDialog
+import com.calculator.vault.photos.ui.dialog.ChooseAlbumDialog
 import com.calculator.vault.photos.ui.dialog.DeleteConfirmDialog
 import com.calculator.vault.photos.ui.dialog.NewAlbumDialog
 import com.calculator.vault.photos.ui.dialog.UnHideAnimDialog
@@ -85,6 +86,23 @@ class AlbumsTest {
         newAlbum(v, tab, "Trip")
         assertTrue(v.dao.getAllAlbum(0).contains("Trip"))
         assertEquals(3, tab.binding.rvAlbum.adapter!!.itemCount)
+    }
+
+    @Test
+    fun al2_newAlbumFromTheChooseAlbumSheet() {
+        val v = Vault()
+        v.hide("a.jpg", "My PhotosDF")
+        v.openFromHome(R.string.photos)
+        val all = v.screen<PhotoFragment>().childFragmentManager.fragments.filterIsInstance<AllPhotoFragment>().single()
+        v.click(v.screen<PhotoFragment>().binding.ivEdit)
+        v.click(v.item(all.binding.rvPhotos, 0))
+        v.click(all.binding.layoutFooterAllPhotos.tvMove)
+        v.click((ShadowDialog.getLatestDialog() as ChooseAlbumDialog).llNewAlbum)
+        val dialog = ShadowDialog.getLatestDialog() as NewAlbumDialog
+        dialog.edtName.setText("Trip")
+        v.click(dialog.buttonSave)
+
+        assertTrue(v.dao.getAllAlbum(0).contains("Trip"))
     }
 
     @Test

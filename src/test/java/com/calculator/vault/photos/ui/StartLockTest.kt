@@ -325,7 +325,35 @@ class StartLockTest {
         assertEquals(View.VISIBLE, main.get().findViewById<View>(R.id.layoutAdd).visibility)
         click(main.get(), R.id.blurView)
         assertEquals(View.GONE, main.get().findViewById<View>(R.id.layoutAdd).visibility)
-        openSettings(main)
+        click(main.get(), R.id.btnAdd)
+        click(main.get(), R.id.btnPhoto)
+        assertEquals(R.id.hideFragment, destination(main.get(), R.id.fragment))
+        main.get().onBackPressedDispatcher.onBackPressed()
+        settle()
+        val screens = mapOf(
+            R.string.photos to R.id.photoFragment, R.string.video to R.id.videoFragment,
+            R.string.file_manager to R.id.fileManagerFragment, R.string.browser to R.id.browserFragment,
+            R.string.settings to R.id.settingFragment, R.string.notes to R.id.noteFragment,
+            R.string.wallpaper to R.id.wallpaperFragment, R.string.app_manager to R.id.appManagerFragment,
+            R.string.garbage to R.id.trashFragment, R.string.download to R.id.downloadFragment
+        )
+        for ((name, screen) in screens) {
+            tile(main, name).performClick()
+            settle()
+            assertEquals(app.getString(name), screen, destination(main.get(), R.id.fragment))
+            main.get().onBackPressedDispatcher.onBackPressed()
+            settle()
+            assertEquals(R.id.homeFragment, destination(main.get(), R.id.fragment))
+        }
+        // The camera asks for its permission first; once granted, the home opens it.
+        tile(main, R.string.camera).performClick()
+        settle()
+        val asked = shadowOf(main.get()).lastRequestedPermission
+        assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0])
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        main.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        settle()
+        assertEquals(R.id.cameraFragment, destination(main.get(), R.id.fragment))
     }
 
     // H2
@@ -415,12 +443,15 @@ class StartLockTest {
         return m
     }
 
-    private fun openSettings(main: ActivityController<MainActivity>): ActivityController<MainActivity> {
+    private fun tile(main: ActivityController<MainActivity>, name: Int): View {
         val tiles = main.get().findViewById<RecyclerView>(R.id.rvAction)
-        val settings = (0 until tiles.adapter!!.itemCount)
+        return (0 until tiles.adapter!!.itemCount)
             .map { tiles.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(R.id.tvName).text == app.getString(R.string.settings) }
-        settings.performClick()
+            .first { it.findViewById<TextView>(R.id.tvName).text == app.getString(name) }
+    }
+
+    private fun openSettings(main: ActivityController<MainActivity>): ActivityController<MainActivity> {
+        tile(main, R.string.settings).performClick()
         settle()
         assertEquals(R.id.settingFragment, destination(main.get(), R.id.fragment))
         return main

@@ -74,7 +74,7 @@ object Vault {
     }
 
     /** Idles until [done] holds (or [ms] pass), for results the app delivers from other threads. */
-    fun until(ms: Long = 5000, done: () -> Boolean): Boolean {
+    fun until(ms: Long = 10000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

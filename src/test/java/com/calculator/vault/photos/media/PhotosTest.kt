@@ -168,12 +168,15 @@ class PhotosTest {
     }
 
     @Test
-    fun p6_tapOpensTheViewerOnThatPhoto() {
-        val all = hidden("one", "two", "three")
-        val second = grid(all)[1]
+    fun p6_tapOpensTheViewerOnThatPhoto_alsoInASortedGrid() {
+        val all = hidden("one", "two", "three", px = { listOf(3, 9, 5)[it] })
+        val photos = Vault.screen(activity) as PhotoFragment
+        Vault.tap(photos.binding.ivSort)
+        Vault.tap(photos.binding.layoutSort.tvSortSize, 800)
+        assertEquals(listOf("two", "three", "one"), grid(all))
         Vault.tap(Vault.row(all.binding.rvPhotos, 1))
         val viewer = Vault.screen(activity) as PhotoPagerFragment
-        assertTrue(Vault.until { viewer.binding.tvTitle.text.toString() == second })
+        assertTrue(Vault.until { viewer.binding.tvTitle.text.toString() == "three" })
         assertEquals(1, viewer.binding.viewPager.currentItem)
     }
 

@@ -99,6 +99,8 @@ object Vault {
 
     fun repo(activity: MainActivity): FileRepository = mainViewModel(activity).fileRepository
 
+    fun prefs(activity: MainActivity) = (activity.application as com.calculator.vault.photos.App).mPrefHelper
+
     fun mainViewModel(activity: MainActivity): MainViewModel =
         ViewModelProvider(activity)[MainViewModel::class.java]
 

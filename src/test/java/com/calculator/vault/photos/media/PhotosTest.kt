@@ -88,16 +88,16 @@ class PhotosTest {
         // Modified b, a, c from old to new; sizes b largest, then c, then a.
         val all = hidden("b", "a", "c", px = { listOf(9, 2, 5)[it] })
         val photos = Vault.screen(activity) as PhotoFragment
-        fun sortBy(item: View): List<String> {
+        fun sortBy(item: View, expected: List<String>) {
             Vault.tap(photos.binding.ivSort)
-            Vault.tap(item, 800)
-            return grid(all)
+            Vault.tap(item)
+            assertTrue(expected.toString(), Vault.until { grid(all) == expected })
         }
-        assertEquals(listOf("a", "b", "c"), sortBy(photos.binding.layoutSort.tvSortAZ))
-        assertEquals(listOf("c", "a", "b"), sortBy(photos.binding.layoutSort.tvSortDate))
-        assertEquals(listOf("b", "c", "a"), sortBy(photos.binding.layoutSort.tvSortSize))
+        sortBy(photos.binding.layoutSort.tvSortAZ, listOf("a", "b", "c"))
+        sortBy(photos.binding.layoutSort.tvSortDate, listOf("c", "a", "b"))
+        sortBy(photos.binding.layoutSort.tvSortSize, listOf("b", "c", "a"))
         // The active sort again: back to the default, newest hidden first.
-        assertEquals(listOf("c", "a", "b"), sortBy(photos.binding.layoutSort.tvSortSize))
+        sortBy(photos.binding.layoutSort.tvSortSize, listOf("c", "a", "b"))
         assertEquals(0, prefs().getInt("TYPE_SORT"))
     }
 
@@ -172,8 +172,8 @@ class PhotosTest {
         val all = hidden("one", "two", "three", px = { listOf(3, 9, 5)[it] })
         val photos = Vault.screen(activity) as PhotoFragment
         Vault.tap(photos.binding.ivSort)
-        Vault.tap(photos.binding.layoutSort.tvSortSize, 800)
-        assertEquals(listOf("two", "three", "one"), grid(all))
+        Vault.tap(photos.binding.layoutSort.tvSortSize)
+        assertTrue(Vault.until { grid(all) == listOf("two", "three", "one") })
         Vault.tap(Vault.row(all.binding.rvPhotos, 1))
         val viewer = Vault.screen(activity) as PhotoPagerFragment
         assertTrue(Vault.until { viewer.binding.tvTitle.text.toString() == "three" })

@@ -81,15 +81,15 @@ class VideosTest {
         // Modified y, x, z from old to new; sizes y largest, then z, then x.
         val all = hidden("y", "x", "z", bytes = { listOf(900, 200, 500)[it] })
         val videos = Vault.screen(activity) as VideoFragment
-        fun sortBy(item: View): List<String> {
+        fun sortBy(item: View, expected: List<String>) {
             Vault.tap(videos.binding.ivSort)
-            Vault.tap(item, 800)
-            return grid(all)
+            Vault.tap(item)
+            assertTrue(expected.toString(), Vault.until { grid(all) == expected })
         }
-        assertEquals(listOf("x", "y", "z"), sortBy(videos.binding.layoutSort.tvSortAZ))
-        assertEquals(listOf("z", "x", "y"), sortBy(videos.binding.layoutSort.tvSortDate))
-        assertEquals(listOf("y", "z", "x"), sortBy(videos.binding.layoutSort.tvSortSize))
-        assertEquals(listOf("z", "x", "y"), sortBy(videos.binding.layoutSort.tvSortSize))
+        sortBy(videos.binding.layoutSort.tvSortAZ, listOf("x", "y", "z"))
+        sortBy(videos.binding.layoutSort.tvSortDate, listOf("z", "x", "y"))
+        sortBy(videos.binding.layoutSort.tvSortSize, listOf("y", "z", "x"))
+        sortBy(videos.binding.layoutSort.tvSortSize, listOf("z", "x", "y"))
         assertEquals(0, videos.mPrefHelper.getInt("TYPE_SORT_VD"))
     }
 

@@ -32,13 +32,23 @@ public final class TestStorage {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // Environment.isExternalStorageManager() looks at the first of the user's external dirs.
         ShadowEnvironment.addExternalDir(ROOT.toString());
-        Path hide = ROOT.resolve(".Calculator_hide");
-        if (Files.exists(hide)) {
-            try (Stream<Path> walk = Files.walk(hide)) {
+        // On a phone the app's working directory is "/", and some of its paths are relative ("storage/emulated/0"):
+        // here "storage" in the working directory leads to the phone's storage too.
+        Path cwdStorage = Paths.get("storage").toAbsolutePath();
+        if (!Files.isSymbolicLink(cwdStorage)) {
+            deleteTree(cwdStorage);
+            Files.createSymbolicLink(cwdStorage, ROOT.getParent().getParent());
+        }
+        deleteTree(ROOT.resolve(".Calculator_hide"));
+        return ROOT.toFile();
+    }
+
+    private static void deleteTree(Path dir) throws IOException {
+        if (Files.exists(dir)) {
+            try (Stream<Path> walk = Files.walk(dir)) {
                 walk.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
             }
         }
-        return ROOT.toFile();
     }
 
     /** The user grants "All files access" in the system settings. */

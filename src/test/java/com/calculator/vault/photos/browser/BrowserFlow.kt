@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.calculator.vault.photos.R
 import com.calculator.vault.photos.TestStorage
 import com.calculator.vault.photos.data.local.db.AppDatabase
@@ -42,6 +43,8 @@ abstract class BrowserFlow {
         TestStorage.grantAllFilesAccess()
         File("/storage/emulated/0/.Calculator_hide/db").mkdirs()
         MainActivity.listStackPage.clear()
+        // A phone is in touch mode: a cleared focus stays cleared.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         MainActivity.urlPageMap.clear()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

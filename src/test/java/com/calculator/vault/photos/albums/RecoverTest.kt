@@ -1,0 +1,46 @@
+package com.calculator.vault.photos.albums
+
+import com.calculator.vault.photos.R
+import com.calculator.vault.photos.TestStorage
+import com.calculator.vault.photos.ui.main.recover.RecoverLostFileFragment
+import com.calculator.vault.photos.ui.main.setting.SettingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Settings > Recover lost files: stray hidden files on the phone are moved back into the vault folder. */
+@RunWith(RobolectricTestRunner::class)
+class RecoverTest {
+
+    @Before
+    fun setUp() {
+        TestStorage.reset()
+        TestStorage.grantAllFilesAccess()
+    }
+
+    @Test
+    fun t4_recoverMovesStrayHiddenFilesBackIntoTheVault() {
+        val v = Vault()
+        // The screen names the storage "storage/emulated/0", relative to the working directory (which
+        // is "/" on a phone); the stray files are put where that name leads here.
+        val stray = File("storage/emulated/0/Download/old/lost.hideNA")
+        stray.parentFile!!.mkdirs()
+        stray.writeBytes(byteArrayOf(7))
+        val plain = File("storage/emulated/0/Download/keep.jpg").apply { writeBytes(byteArrayOf(1)) }
+        v.openFromHome(R.string.settings)
+        v.click(v.screen<SettingFragment>().binding.tvRecoverLostFile)
+
+        val screen = v.screen<RecoverLostFileFragment>().binding
+        v.click(screen.btnRecover)
+
+        assertFalse(stray.exists())
+        assertTrue(File("/storage/emulated/0/.Calculator_hide/files/lost.hideNA").exists())
+        assertEquals(1, screen.rvRecover.adapter!!.itemCount)
+        assertTrue(plain.delete())
+    }
+}

@@ -54,9 +54,7 @@ object Util {
         )
     }
 
-    fun removeLastChar(string: String): String {
-        return string.substring(0, string.length - 1)
-    }
+    fun removeLastChar(string: String): String = MethodUtils.removeLastChar(string)
 
     /**
      * The two colours of the gradient text, left to right.

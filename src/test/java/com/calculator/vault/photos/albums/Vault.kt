@@ -13,7 +13,6 @@ import com.calculator.vault.photos.ui.main.home.HomeFragment
 import com.calculator.vault.photos.ui.main.main.MainActivity
 import com.calculator.vault.photos.ui.main.main.MainViewModel
 import com.calculator.vault.photos.utils.FilesUtils
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -23,21 +22,10 @@ import java.time.Duration
  * with the default albums the security-question step makes.
  */
 class Vault {
-    init {
-        // QuestionFragment.checkAnswer makes the db folder at setup.
-        File("/storage/emulated/0/.Calculator_hide/db").mkdirs()
-    }
-
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity: MainActivity = com.calculator.vault.photos.media.Vault.open()
     val mainViewModel: MainViewModel get() = ViewModelProvider(activity)[MainViewModel::class.java]
     val dao get() = mainViewModel.fileRepository.database.fileDao()
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
-
-    init {
-        mainViewModel.fileRepository.insertNewAlbumDefault("My Photos", 0)
-        mainViewModel.fileRepository.insertNewAlbumDefault("My Videos", 1)
-        idle()
-    }
 
     /** Lets the app's background work, the main thread and a few frames run. */
     fun idle() = repeat(15) {

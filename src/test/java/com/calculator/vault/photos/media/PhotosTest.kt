@@ -17,8 +17,6 @@ import com.calculator.vault.photos.ui.main.main.MainActivity
 import com.calculator.vault.photos.ui.main.photo.PhotoFragment
 import com.calculator.vault.photos.ui.main.showphoto.PhotoPagerFragment
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,29 +140,21 @@ class PhotosTest {
     @Test
     fun p4_hidePhotoFoundByBrowsingFolders() {
         val leaf = Vault.photo("leaf.png", 4, 1_000_000L)
-        // On a device the app's working directory is "/", which the browser's "storage/emulated/0" relies on.
-        val link = Paths.get("storage")
-        Files.deleteIfExists(link)
-        Files.createSymbolicLink(link, Paths.get("/storage"))
-        try {
-            Vault.tap(openPhotos().binding.layoutAdd.btnFolder)
-            val folder = Vault.screen(activity) as FolderFragment
-            fun names(): List<String> = (0 until folder.binding.rvFiles.adapter!!.itemCount).map {
-                Vault.row(folder.binding.rvFiles, it).findViewById<android.widget.TextView>(com.calculator.vault.photos.R.id.tvNameFolder).text.toString()
-            }
-            assertTrue(Vault.until { names().contains("DCIM") })
-            Vault.tap(Vault.row(folder.binding.rvFiles, names().indexOf("DCIM")))
-            assertTrue(Vault.until { names().contains("VaultTest") })
-            Vault.tap(Vault.row(folder.binding.rvFiles, names().indexOf("VaultTest")))
-            assertTrue(Vault.until { names() == listOf("leaf.png") })
-            Vault.tap(Vault.row(folder.binding.rvFiles, 0), 100)
-            Vault.tap(folder.binding.llHide)
-            assertTrue(Vault.until { File(Vault.HIDE, "leaf.hideNA").exists() && Vault.rows(activity, 0).size == 1 })
-            assertFalse(leaf.exists())
-            assertEquals("My PhotosDF", Vault.rows(activity, 0)[0].album)
-        } finally {
-            Files.deleteIfExists(link)
+        Vault.tap(openPhotos().binding.layoutAdd.btnFolder)
+        val folder = Vault.screen(activity) as FolderFragment
+        fun names(): List<String> = (0 until folder.binding.rvFiles.adapter!!.itemCount).map {
+            Vault.row(folder.binding.rvFiles, it).findViewById<android.widget.TextView>(com.calculator.vault.photos.R.id.tvNameFolder).text.toString()
         }
+        assertTrue(Vault.until { names().contains("DCIM") })
+        Vault.tap(Vault.row(folder.binding.rvFiles, names().indexOf("DCIM")))
+        assertTrue(Vault.until { names().contains("VaultTest") })
+        Vault.tap(Vault.row(folder.binding.rvFiles, names().indexOf("VaultTest")))
+        assertTrue(Vault.until { names() == listOf("leaf.png") })
+        Vault.tap(Vault.row(folder.binding.rvFiles, 0), 100)
+        Vault.tap(folder.binding.llHide)
+        assertTrue(Vault.until { File(Vault.HIDE, "leaf.hideNA").exists() && Vault.rows(activity, 0).size == 1 })
+        assertFalse(leaf.exists())
+        assertEquals("My PhotosDF", Vault.rows(activity, 0)[0].album)
     }
 
     @Test

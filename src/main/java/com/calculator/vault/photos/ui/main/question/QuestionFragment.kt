@@ -152,10 +152,7 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
     }
 
     private fun setQuestion() {
-        passModel?.apply {
-            val question = this.question
-            binding.layoutQuestion.tvQuestion.text = Util.getListQuestion(requireContext())[question]
-        }
+        binding.layoutQuestion.tvQuestion.text = Util.getListQuestion(requireContext())[numberQuestion]
     }
 
     private fun startCalculator(key: String) {
@@ -179,6 +176,8 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
         viewModel.loadPassData(requireActivity())?.observe(viewLifecycleOwner) {
             it?.apply {
                 passModel = this
+                numberQuestion = question
+                setQuestion()
             }
         }
         viewModel.insertSuccess.observe(viewLifecycleOwner) {
@@ -230,6 +229,8 @@ class QuestionFragment : BaseBindingFragment<FragmentQuestionBinding, QuestionVi
         onClickListener()
         initDialog()
         setPopupList(binding.layoutQuestion.viewQuestion, Util.getListQuestion(requireContext()))
+        setQuestion()
+        enableBtnConfirm(false)
     }
 
     fun backPress() {

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,8 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as Android would, under Robolectric: the Application named in the manifest, then the launcher
- * activity that the package manager resolves, and saves what the screen shows as a PNG
+ * Starts the app as Android would, under Robolectric: the Application named in the manifest, the manifest's startup
+ * provider (Android creates it as the process starts, Robolectric leaves it to the host), then the launcher activity
+ * that the package manager resolves, and saves what the screen shows as a PNG
  * (target/screenshots/start.png, or -Dscreenshot=PATH). Not part of `mvn test`: run it with the README's command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,7 @@ public class StartApp {
     public void start() throws Exception {
         TestStorage.reset();
         Context context = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("launcher activity in the manifest", launch);
         Class<? extends Activity> launcher =

@@ -87,8 +87,9 @@ class StartLockTest {
         assertEquals("33", output(calc))
         type(calc, "=")
         assertEquals("33", input(calc))
-        type(calc, "<<D") // delete twice, then degrees
-        type(calc, "s90)")
+        type(calc, "<<") // delete twice
+        click(calc, R.id.ivSwitch) // the scientific pad: degrees, then sin
+        type(calc, "Ds90)")
         assertEquals("1", output(calc))
     }
 
@@ -118,6 +119,9 @@ class StartLockTest {
         val m = main(toMain)
         settle()
         assertEquals(R.id.questionFragment, destination(m.get(), R.id.fragment))
+        assertEquals(Util.getListQuestion(app)[0], m.get().findViewById<TextView>(R.id.tvQuestion).text.toString())
+        click(m.get(), R.id.btnConfirm) // no answer yet: Confirm is off
+        assertNull(dialog())
         answerQuestion(m.get(), "Rex")
         waitUntil("the vault restarts") { shadowOf(m.get()).peekNextStartedActivity() != null }
         assertEquals(Triple("1234", 0, "Rex"), passRow())
@@ -192,15 +196,11 @@ class StartLockTest {
         assertEquals(View.VISIBLE, question.root.visibility)
         assertEquals(Util.getListQuestion(calc)[0], question.tvQuestion.text.toString())
 
-        question.etAnswer.setText("Max")
-        question.btnConfirm.performClick()
-        settle()
+        answer(calc, "Max")
         assertEquals(app.getString(R.string.answer_error), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(calc).peekNextStartedActivity())
 
-        question.etAnswer.setText("Rex")
-        question.btnConfirm.performClick()
-        settle()
+        answer(calc, "Rex")
         type(calc, "5678=")
         type(calc, "5678=")
         waitUntil("the new passcode is stored") { passRow()?.first == "5678" }
@@ -262,19 +262,22 @@ class StartLockTest {
         assertEquals(R.id.questionFragment, destination(main.get(), R.id.fragment))
         click(main.get(), R.id.tvQuestion)
         val list = shadowOf(app).latestListPopupWindow.listView!!
-        list.performItemClick(list, 3, 3)
+        touch(list.getChildAt(3))
         settle()
         answerQuestion(main.get(), "Tom")
         waitUntil("the new answer is stored") { passRow() == Triple("1234", 3, "Tom") }
         assertEquals(R.id.settingFragment, destination(main.get(), R.id.fragment))
+        // Only the answer changed: the question stays.
+        click(main.get(), R.id.tvSetQuestion)
+        assertEquals(Util.getListQuestion(app)[3], main.get().findViewById<TextView>(R.id.tvQuestion).text.toString())
+        answerQuestion(main.get(), "Kit")
+        waitUntil("the new answer is stored") { passRow() == Triple("1234", 3, "Kit") }
 
         val calc = launchCalculator().get()
         type(calc, "123123=")
         val question = calc.binding!!.calculator.binding!!.layoutQuestion
         assertEquals(Util.getListQuestion(calc)[3], question.tvQuestion.text.toString())
-        question.etAnswer.setText("Tom")
-        question.btnConfirm.performClick()
-        settle()
+        answer(calc, "Kit")
         assertEquals(View.VISIBLE, calc.binding!!.calculator.binding!!.tvSetup.visibility)
     }
 
@@ -409,10 +412,17 @@ class StartLockTest {
         return shadowOf(c.get()).nextStartedActivity
     }
 
-    private fun answerQuestion(activity: FragmentActivity, answer: String) {
-        activity.findViewById<EditText>(R.id.etAnswer).setText(answer)
+    /** Into the answer field, then Confirm. */
+    private fun answer(activity: FragmentActivity, text: String) {
+        val field = activity.findViewById<EditText>(R.id.etAnswer)
+        touch(field)
+        field.setText(text)
         click(activity, R.id.btnConfirm)
-        dialog()!!.findViewById<View>(R.id.btnOk).performClick()
+    }
+
+    private fun answerQuestion(activity: FragmentActivity, text: String) {
+        answer(activity, text)
+        touch(dialog()!!.findViewById(R.id.btnOk))
         settle()
     }
 
@@ -451,7 +461,7 @@ class StartLockTest {
     }
 
     private fun openSettings(main: ActivityController<MainActivity>): ActivityController<MainActivity> {
-        tile(main, R.string.settings).performClick()
+        touch(tile(main, R.string.settings))
         settle()
         assertEquals(R.id.settingFragment, destination(main.get(), R.id.fragment))
         return main
@@ -483,14 +493,14 @@ class StartLockTest {
     private fun type(activity: FragmentActivity, text: String) {
         for (key in text) {
             // C: a long press on DEL clears everything
-            if (key == 'C') activity.findViewById<View>(R.id.buttonDel).performLongClick()
-            else activity.findViewById<View>(keys.getValue(key)).performClick()
+            if (key == 'C') touch(activity.findViewById(R.id.buttonDel), 600)
+            else touch(activity.findViewById(keys.getValue(key)))
             settle(if (key == '=') 700 else 150)
         }
     }
 
     private fun click(activity: FragmentActivity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+        touch(activity.findViewById(id))
         settle()
     }
 

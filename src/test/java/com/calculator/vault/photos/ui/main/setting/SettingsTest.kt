@@ -19,6 +19,7 @@ import com.calculator.vault.photos.R
 import com.calculator.vault.photos.TestStorage
 import com.calculator.vault.photos.ui.dialog.ImportantDialog
 import com.calculator.vault.photos.ui.main.main.MainActivity
+import com.calculator.vault.photos.ui.touch
 import com.calculator.vault.photos.utils.rateapp.RateDialog
 import com.calculator.vault.photos.utils.rateapp.view.BaseRatingBar
 import org.junit.Assert.assertEquals
@@ -277,13 +278,17 @@ class SettingsTest {
     @Test
     fun policyLoadsItsLinkAndInfoIconShowsImportantNotes() {
         openSettings()
-        tap(R.id.ivIcon)
+        touch(screen().findViewById(R.id.ivIcon))
+        idle()
         val important = latestDialog()
         assertTrue(important is ImportantDialog && important.isShowing)
-        important.findViewById<View>(R.id.btnGotTt).performClick()
+        assertTrue(important.findViewById<TextView>(R.id.content).text.contains("123123"))
+        touch(important.findViewById(R.id.btnGotTt))
+        idle()
         assertFalse(important.isShowing)
 
-        tap(R.id.tvPrivacy)
+        touch(screen().findViewById(R.id.tvPrivacy))
+        idle()
         val web = screen().findViewById<WebView>(R.id.webView)
         assertEquals(activity.getString(R.string.link_policy), shadowOf(web).lastLoadedUrl)
     }

@@ -8,15 +8,19 @@ import android.os.Bundle
 import com.applovin.mediation.MaxAd
 import com.google.android.ads.nativetemplates.AdsNativeUiConfig
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.renmerel.trueads.common.model.AdsConfig
 import com.renmerel.trueads.common.model.AdsConfigRewarded
 import java.io.IOException
 import kotlin.random.Random
 
 /**
- * The ads module's settings and helpers. Placement settings come from remote config keyed by the
- * placement's tag; none is served here, so every lookup answers "no config": no network, ads
- * disabled, no ids, and callers skip the ad and go on. Show times are kept in preferences.
+ * The ads module's settings and helpers. Placement settings come from remote config (the app's
+ * defaults when nothing is fetched), by ad type and the placement's tag; a placement without
+ * settings has no network: callers skip its ad and go on. Show times are kept in preferences.
  */
 object Common {
     private const val PREFS = "true_ads"
@@ -59,8 +63,10 @@ object Common {
 
     fun getOpenAdsTimeOut(): Long = openAdsTimeOut
 
+    /** The rewarded ads' own settings (the "reward" entry with no tag). */
     @get:JvmName("adsConfigRewardedValue")
-    val adsConfigRewarded: AdsConfigRewarded? = null
+    val adsConfigRewarded: AdsConfigRewarded?
+        get() = findConfig(null, "reward")?.let { AdsConfigRewarded(it.ids, it.ids_applovin, it.rule_load_ads) }
 
     fun getAdsConfigRewarded(): AdsConfigRewarded? = adsConfigRewarded
 
@@ -71,7 +77,8 @@ object Common {
 
     fun getThresholdActionIronInterstitial(): Long = 3L
 
-    fun getAdsConfigInterstitial(): AdsConfig? = null
+    /** The interstitials' own settings (the "interstitial" entry with no tag). */
+    fun getAdsConfigInterstitial(): AdsConfig? = findConfig(null, "interstitial")
 
     fun setVersionApp(version: String?) {
         versionApp = version
@@ -104,53 +111,87 @@ object Common {
 
     fun timeConfigShowAdsInterAdmobAfterTime(): Long = TIME_BETWEEN_ADS
 
-    // region placement settings: no config here
-    fun findConfig(tag: String?, typeAds: String): AdsConfig? = null
+    // region placement settings: from remote config
+    /**
+     * The placements of [typeAds] ("banner", "native", "interstitial", "reward", "open"): the
+     * remote config value "ads_config_" + type, a JSON list of [AdsConfig].
+     */
+    private fun configs(typeAds: String): List<AdsConfig> = try {
+        Gson().fromJson(Firebase.remoteConfig.getString("ads_config_$typeAds"), Array<AdsConfig>::class.java)
+            ?.toList() ?: emptyList()
+    } catch (e: JsonSyntaxException) {
+        emptyList()
+    }
+
+    /** The settings of the placement [tag] of [typeAds]; a null tag gives the type's own (the entry with no tag). */
+    fun findConfig(tag: String?, typeAds: String): AdsConfig? = configs(typeAds).find { it.tag == tag }
+
+    /** The settings the caller found already, or those of the placement. */
+    private fun config(tag: String?, typeAds: String, adsConfig: AdsConfig?): AdsConfig? =
+        adsConfig ?: findConfig(tag, typeAds)
 
     /** The network serving the placement ("admob", "applovin", "ironsource"); "" means ads off. */
-    fun checkAdsNetWork(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): String = ""
+    fun checkAdsNetWork(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): String =
+        config(tag, typeAds, adsConfig)?.network ?: ""
 
     fun checkAdsIsDisable(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Boolean =
         checkAdsNetWork(tag, typeAds, adsConfig, isMe).isEmpty()
 
-    fun checkAdsIsEnableByAdsName(adsName: String?): Boolean = false
+    /** Whether the ad unit named [adsName] (its id resource's name) is in the remote list "ads_enabled_names". */
+    fun checkAdsIsEnableByAdsName(adsName: String?): Boolean = try {
+        Gson().fromJson(Firebase.remoteConfig.getString("ads_enabled_names"), Array<String>::class.java)
+            ?.contains(adsName) ?: false
+    } catch (e: JsonSyntaxException) {
+        false
+    }
 
-    fun checkHideOriginal(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Boolean = false
+    fun checkHideOriginal(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Boolean =
+        config(tag, typeAds, adsConfig)?.hide_original ?: false
 
     fun checkAdsHasNativeCollapsible(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Boolean =
-        false
+        config(tag, typeAds, adsConfig)?.native_collapsible ?: false
 
+    /** The unit ids of the placement's network; empty keeps the ids the app gives. */
     fun getListIdAds(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): ArrayList<String> =
-        ArrayList(adsConfig?.ids ?: emptyList())
+        config(tag, typeAds, adsConfig)?.let { if (it.network == "applovin") it.ids_applovin else it.ids } ?: ArrayList()
 
     fun getRuleLoadAds(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int =
-        adsConfig?.rule_load_ads ?: 0
+        config(tag, typeAds, adsConfig)?.rule_load_ads ?: 0
 
     fun checkNeedLoadAdsApplovin(typeAds: String, network: String): Boolean = network == "applovin"
 
-    fun checkAdsIsIgnoreCheckTime(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Boolean = false
+    fun checkAdsIsIgnoreCheckTime(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Boolean =
+        config(tag, typeAds, adsConfig)?.ignore_check_time ?: false
 
     /** How AdMob and AppLovin interstitials alternate (see MultiAdsControl); 0: AdMob only. */
-    fun checkAdsRatioShowInterleaved(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int = 0
+    fun checkAdsRatioShowInterleaved(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int =
+        config(tag, typeAds, adsConfig)?.ratio_interleaved ?: 0
 
     /** The native layout type of the placement (see nativetemplates.Utils); 0 keeps the layout's own. */
-    fun getTypeAdsNative(tag: String?, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int = 0
+    fun getTypeAdsNative(tag: String?, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int =
+        config(tag, "native", adsConfig)?.type_native ?: 0
 
-    fun getConfigAdsNativeUi(tag: String?, adsConfig: AdsConfig? = null, isMe: Boolean = false): AdsNativeUiConfig? = null
+    fun getConfigAdsNativeUi(tag: String?, adsConfig: AdsConfig? = null, isMe: Boolean = false): AdsNativeUiConfig? =
+        config(tag, "native", adsConfig)?.native_ui
 
-    fun getNumberClickCloseAds(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int = 0
+    fun getNumberClickCloseAds(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int =
+        config(tag, typeAds, adsConfig)?.number_click_close ?: 0
 
-    fun getAutoExpandAdsByTime(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int = 0
+    fun getAutoExpandAdsByTime(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int =
+        config(tag, typeAds, adsConfig)?.auto_expand ?: 0
 
     fun checkAdsAutoReleaseCollapsible(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Boolean =
-        false
+        config(tag, typeAds, adsConfig)?.auto_release_collapsible ?: false
 
-    fun getMaxExpandAdsInSession(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int = 3
+    fun getMaxExpandAdsInSession(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int =
+        config(tag, typeAds, adsConfig)?.max_expand ?: 3
 
-    fun getPositionButtonCollapsible(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int = 0
+    fun getPositionButtonCollapsible(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int =
+        config(tag, typeAds, adsConfig)?.position_button_collapsible ?: 0
 
     /** "native"/"banner" when the placement is to show the other kind of ad instead; "" keeps its own. */
-    fun getTypeAdsAlternative(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): String = ""
+    fun getTypeAdsAlternative(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): String =
+        config(tag, typeAds, adsConfig)?.type_alternative ?: ""
     // endregion
 
     // region show times

@@ -46,9 +46,10 @@ object TrueAdNotification {
             FCM_PARAM, remoteMessage.data[FCM_PARAM]
         )
         // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses one PendingIntent and
-        // overwrites its extras with the latest intent.
+        // overwrites its extras with the latest intent; Android 12 on needs it immutable.
         val pendingIntent = PendingIntent.getActivity(
-            context, 0 /* Request code */, intent, PendingIntent.FLAG_UPDATE_CURRENT
+            context, 0 /* Request code */, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         var notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -76,29 +77,6 @@ object TrueAdNotification {
             .setNumber(++numMessages)
             .setSmallIcon(android.R.drawable.sym_action_email)
             .setContentIntent(pendingIntent)
-        // Glide loads the image asynchronously, so the notification is posted from this callback
-        // only after the bitmap arrives, while the channel creation below has already run.
-        Glide.with(context).asBitmap()
-            .load(remoteMessage.notification?.imageUrl)
-            .into(object : CustomTarget<Bitmap>() {
-                // Glide calls this when the target is cleared, which here throws
-                // NotImplementedError.
-                override fun onLoadCleared(placeholder: Drawable?) {
-                    TODO("Not yet implemented")
-                }
-
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    builder.setLargeIcon(resource)
-                    notificationManager =
-                        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    // Every post uses id 0, so each new message replaces the previous notification
-                    // instead of stacking.
-                    notificationManager.notify(0, builder.build())
-                }
-            })
         try {
             if (!TextUtils.isEmpty(remoteMessage.data[FCM_PARAM])) {
                 // The picture is fetched synchronously from the "picture" data entry, so this call
@@ -107,8 +85,7 @@ object TrueAdNotification {
                     URL(remoteMessage.data[FCM_PARAM]).openConnection()
                         .getInputStream()
                 )
-                // The style is set on the shared builder, so it only shows if the Glide callback
-                // builds the notification after this line.
+                // The style is set on the shared builder, which the Glide callback below builds.
                 builder.setStyle(
                     NotificationCompat.BigPictureStyle()
                         .bigPicture(bitmap)
@@ -164,5 +141,31 @@ object TrueAdNotification {
             )
             notificationManager.createNotificationChannel(channel)
         }
+        // Glide loads the image asynchronously; the notification is posted from its callback, once
+        // the channels exist: with the image as large icon, or without one when the message has no
+        // image or it fails to load (a missing image fails at once).
+        Glide.with(context).asBitmap()
+            .load(remoteMessage.notification?.imageUrl)
+            .into(object : CustomTarget<Bitmap>() {
+                // The built notification keeps its own copy of the image.
+                override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    notificationManager.notify(0, builder.build())
+                }
+
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    transition: Transition<in Bitmap>?
+                ) {
+                    builder.setLargeIcon(resource)
+                    notificationManager =
+                        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                    // Every post uses id 0, so each new message replaces the previous notification
+                    // instead of stacking.
+                    notificationManager.notify(0, builder.build())
+                }
+            })
     }
 }

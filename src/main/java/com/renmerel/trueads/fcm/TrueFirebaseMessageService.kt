@@ -14,10 +14,14 @@ open class TrueFirebaseMessageService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         val notification = remoteMessage.notification
         val data = remoteMessage.data
-        // Only messages with a notification payload are forwarded; data-only messages are dropped.
+        // Only messages with a notification payload are forwarded and shown, opening the app's
+        // launcher screen; data-only messages are dropped.
         notification?.let {
             (MakeNotification.getInstance()
                 ?: return@let).addOrder(remoteMessage)
+            packageManager.getLaunchIntentForPackage(packageName)?.let { intent ->
+                TrueAdNotification.sendNotification(this, remoteMessage, intent)
+            }
         }
     }
 

@@ -417,7 +417,7 @@ class StartLockTest {
     }
 
     /** First run through to the vault: passcode 1234, the first question answered "Rex". */
-    private fun createVault() {
+    internal fun createVault() {
         val c = launchCalculator()
         onboard(c)
         val toMain = setPasscode(c, "1234")
@@ -431,7 +431,7 @@ class StartLockTest {
     }
 
     /** A later start: the passcode and = on the calculator, then the vault it opens. */
-    private fun unlock(pass: String): ActivityController<MainActivity> {
+    internal fun unlock(pass: String): ActivityController<MainActivity> {
         val c = launchCalculator()
         type(c.get(), "$pass=")
         val toMain = shadowOf(c.get()).nextStartedActivity
@@ -498,7 +498,7 @@ class StartLockTest {
 
     private fun output(calc: CalculatorActivity) = calc.binding!!.calculator.textOutput
 
-    private fun destination(activity: FragmentActivity, hostId: Int): Int? =
+    internal fun destination(activity: FragmentActivity, hostId: Int): Int? =
         (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment).navController.currentDestination?.id
 
     private fun <T : FragmentActivity> finish(c: ActivityController<T>) {

@@ -158,7 +158,9 @@ object Common {
     fun getRuleLoadAds(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Int =
         config(tag, typeAds, adsConfig)?.rule_load_ads ?: 0
 
-    fun checkNeedLoadAdsApplovin(typeAds: String, network: String): Boolean = network == "applovin"
+    /** AppLovin ads of [typeAds] are loaded when it serves them or a placement interleaves it with AdMob. */
+    fun checkNeedLoadAdsApplovin(typeAds: String, network: String): Boolean =
+        network == "applovin" || configs(typeAds).any { it.ratio_interleaved != 0 }
 
     fun checkAdsIsIgnoreCheckTime(tag: String?, typeAds: String, adsConfig: AdsConfig? = null, isMe: Boolean = false): Boolean =
         config(tag, typeAds, adsConfig)?.ignore_check_time ?: false

@@ -8,9 +8,11 @@ import com.calculator.vault.photos.ui.dialog.DeleteConfirmDialog
 import com.calculator.vault.photos.ui.dialog.NewAlbumDialog
 import com.calculator.vault.photos.ui.dialog.UnHideAnimDialog
 import com.calculator.vault.photos.ui.main.albumphoto.AlbumPhotoFragment
+import com.calculator.vault.photos.ui.main.albumvideo.AlbumVideoFragment
 import com.calculator.vault.photos.ui.main.allphoto.AllPhotoFragment
 import com.calculator.vault.photos.ui.main.photo.PhotoFragment
 import com.calculator.vault.photos.ui.main.trash.TrashFragment
+import com.calculator.vault.photos.ui.main.video.VideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -170,6 +172,27 @@ class AlbumsTest {
         assertTrue(media.all { File(it.mediaId).exists() && !v.hidden(it).exists() })
         assertTrue(v.dao.getAllMediaDelete(arrayListOf("Trip")).isEmpty())
         assertEquals(listOf("My PhotosDF"), v.dao.getAllAlbum(0))
+        assertFalse((ShadowDialog.getLatestDialog() as UnHideAnimDialog).isShowing)
+    }
+
+    @Test
+    fun al5_unhidingAVideoAlbumPutsItsVideosBackWhereTheyWere() {
+        val v = Vault()
+        v.mainViewModel.insertNewAlbum("Clips", 1)
+        v.idle()
+        val media = listOf(v.hide("b.mp4", "Clips", 1), v.hide("c.mp4", "Clips", 1))
+        v.openFromHome(R.string.video)
+        v.screen<VideoFragment>().binding.vpVideo.currentItem = 1
+        v.idle()
+        val tab = v.screen<VideoFragment>().childFragmentManager.fragments.filterIsInstance<AlbumVideoFragment>().single()
+        v.click(v.screen<VideoFragment>().binding.ivEdit)
+        v.click(v.item(tab.binding.rvAlbum, 1))
+        v.click(tab.binding.layoutFooter.llUnHide)
+        v.idle()
+        v.idle()
+
+        assertTrue(media.all { File(it.mediaId).exists() && !v.hidden(it).exists() })
+        assertEquals(listOf("My VideosDF"), v.dao.getAllAlbum(1))
         assertFalse((ShadowDialog.getLatestDialog() as UnHideAnimDialog).isShowing)
     }
 

@@ -62,8 +62,8 @@ class AlbumVideoFragment :
         viewModel.listVideoByAlbum.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()){
                 if (isUnHide){
-                    // The selection is read here, but afterClick has already cleared it during
-                    // unHideVideo, so this sees whatever listSelect holds at delivery time.
+                    // The selection is read before setOnBack can clear it; afterClick does not
+                    // clear listSelect itself.
                     mainViewModel.unHideAlbum(albumVideoAdapter!!.listSelect, 1)
                     unHideAnimDialog = UnHideAnimDialog(requireContext())
                     unHideAnimDialog!!.list = ArrayList(it)
@@ -248,7 +248,6 @@ class AlbumVideoFragment :
         binding.layoutFooter.root.visibility = View.GONE
         albumVideoAdapter!!.apply {
             isSelectable = false
-            listSelect.clear()
             if (isNotifyData) notifyDataSetChanged()
         }
         mainViewModel.backAfterUnHide(true)
@@ -419,8 +418,6 @@ class AlbumVideoFragment :
                     albumVideoAdapter!!.listSelect[0]
                 )
                 renameAlbumDialog!!.dismiss()
-                // afterClick clears listSelect, so it must run after renameAlbum has been given
-                // the selected album.
                 afterClick()
                 mainViewModel.onBack(true)
             } else {

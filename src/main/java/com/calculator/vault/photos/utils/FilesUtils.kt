@@ -474,9 +474,9 @@ object FilesUtils {
         // Bytes as megabytes. Above 1 MB it shows, for example, 2,621,440 bytes as "2.50 MB".
         val file = size / 1024f / 1024f
         val sizeFormat = DecimalFormat("0.00").format(file)
-        // At or below 1 MB the raw byte count is formatted with a KB label.
+        // At or below 1 MB it shows kilobytes, for example 9,638 bytes as "9.41 KB".
         val sizeResult = if (file > 1) "$sizeFormat MB" else "${
-            DecimalFormat("0.00").format(size)
+            DecimalFormat("0.00").format(size / 1024f)
         } KB"
         return sizeResult
     }
@@ -533,7 +533,7 @@ object FilesUtils {
                     val lastTimeModifier =
                         cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED))
                     if (lastTimeModifier != null) {
-                        image.lastTimeModifier = lastTimeModifier.toLong()
+                        image.lastTimeModifier = lastTimeModifier.toLong() * 1000
                     }
                     image.oriPath = setPath(image.mediaId)
                     image.album = "My Photos"
@@ -546,7 +546,7 @@ object FilesUtils {
             }
         }
         cursor.close()
-        // Newest first by the modified time in seconds from the media store.
+        // Newest first by the modified time, the media store's seconds as milliseconds.
         if (listAllImages.size > 1) {
             listAllImages.sortByDescending { it.lastTimeModifier }
         }
@@ -593,7 +593,7 @@ object FilesUtils {
                 val lastTimeModifier =
                     cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_MODIFIED))
                 if (lastTimeModifier != null) {
-                    getVideo.lastTimeModifier = lastTimeModifier.toLong()
+                    getVideo.lastTimeModifier = lastTimeModifier.toLong() * 1000
                 }
                 getVideo.oriPath = setPath(getVideo.mediaId)
                 getVideo.hideName = getVideo.headName + ".hideNA"

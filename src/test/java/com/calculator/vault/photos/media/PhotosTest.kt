@@ -83,8 +83,13 @@ class PhotosTest {
 
     @Test
     fun p2_sortByNameDateAndSize_activeSortResets() {
-        // Modified b, a, c from old to new; sizes b largest, then c, then a.
-        val all = hidden("b", "a", "c", px = { listOf(9, 2, 5)[it] })
+        // Modified b, a, c from old to new; sizes b largest, then c, then a. b and a are hidden
+        // through the folder picker, then c from the gallery list (the media store's times).
+        Vault.hide(activity, 0, "My PhotosDF", Vault.photo("b.png", 9, 1_000_000L), Vault.photo("a.png", 2, 2_000_000L))
+        val c = Vault.photo("c.png", 5, 3_000_000L)
+        val repo = Vault.repo(activity)
+        repo.hideListMedia(ArrayList(repo.getAllPhotoModel(activity).filter { it.mediaId == c.path }))
+        val all = all(openPhotos())
         val photos = Vault.screen(activity) as PhotoFragment
         fun sortBy(item: View, expected: List<String>) {
             Vault.tap(photos.binding.ivSort)

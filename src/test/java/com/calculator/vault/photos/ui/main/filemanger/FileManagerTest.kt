@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calculator.vault.photos.R
@@ -79,6 +80,8 @@ class FileManagerTest {
         // Newest first: the repository order reversed.
         assertEquals(listOf("b.pdf", "a.txt"), adapter.currentList.map { it.fullName })
         assertTrue(files.rcvFileManager.findViewHolderForAdapterPosition(0) is FileAdapter.FileViewHolder)
+        // "text of b.pdf" is 13 bytes: 0.01 KB.
+        assertEquals("0.01 KB", row(0).findViewById<TextView>(R.id.tvItemFileDescription).text.split(", ")[0])
 
         vault.click(files.ivSortFile)
         vault.layout()

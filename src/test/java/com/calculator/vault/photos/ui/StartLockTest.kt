@@ -345,11 +345,14 @@ class StartLockTest {
             settle()
             assertEquals(R.id.homeFragment, destination(main.get(), R.id.fragment))
         }
-        // The camera asks for its permission first; once granted, the home opens it.
+        // The camera asks for its permission first; a refusal is told, once granted the home opens it.
         tile(main, R.string.camera).performClick()
         settle()
         val asked = shadowOf(main.get()).lastRequestedPermission
         assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0])
+        main.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
+        settle()
+        assertEquals(app.getString(R.string.permission_not_grant), ShadowToast.getTextOfLatestToast())
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         main.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         settle()

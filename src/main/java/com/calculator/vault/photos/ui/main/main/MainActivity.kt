@@ -154,12 +154,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The camera permission is asked for by the activity (FilesUtils.requestPermissionCamera);
-        // the screens learn the answer from the shared view model.
+        // the screens learn a grant from the shared view model, and the screen on top (the home's
+        // toast) gets a refusal.
         if (requestCode == 200 && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 viewModel?.cameraPermission?.postValue(true)
             } else {
-                viewModel?.cameraNotPermission?.postValue(true)
+                (supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).childFragmentManager
+                    .primaryNavigationFragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
             }
         }
     }

@@ -472,6 +472,7 @@ class PhotoPagerFragment : BaseBindingFragment<FragmentPhotoPagerBinding, AllPho
             mPrefHelper.storeBoolean("CHECK_SHARE", true)
             if (checkSoLongClick()) {
                 MainActivity.share = true
+                mediaModel = photoPagerAdapter.list[viewPager!!.currentItem]
                 MethodUtils.shareImage(
                     requireContext(), photoPagerAdapter.list[viewPager!!.currentItem], ""
                 )
@@ -561,8 +562,8 @@ class PhotoPagerFragment : BaseBindingFragment<FragmentPhotoPagerBinding, AllPho
             chooseAlbumDialog = ChooseAlbumDialog(requireContext())
         }
 
-        // mediaModel is set only when the current page exists in the list; onResume uses it after
-        // a share.
+        // mediaModel is set only when the current page exists in the list; a share sets it to the
+        // page shared, whose copy onResume then removes.
         if (photoPagerAdapter.list.size > viewPager!!.currentItem){
             mediaModel = photoPagerAdapter.list[viewPager!!.currentItem]
         }

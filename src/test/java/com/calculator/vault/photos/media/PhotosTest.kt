@@ -119,8 +119,8 @@ class PhotosTest {
         }
         assertEquals(2, adapter.listSelect.size)
 
-        // A new album "Trip" from the album sheet, then picked.
-        Vault.tap(picker.binding.llAlbum)
+        // A new album "Trip" from the album sheet (a touch on the album name), then picked.
+        Vault.touch(activity, picker.binding.llAlbum)
         val sheet = ShadowDialog.getLatestDialog() as ChooseAlbumDialog
         Vault.tap(sheet.llNewAlbum)
         val name = ShadowDialog.getLatestDialog() as NewAlbumDialog

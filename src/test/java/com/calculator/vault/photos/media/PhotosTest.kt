@@ -120,7 +120,7 @@ class PhotosTest {
         assertEquals(2, adapter.listSelect.size)
 
         // A new album "Trip" from the album sheet (a touch on the album name), then picked.
-        Vault.touch(activity, picker.binding.llAlbum)
+        Vault.touch(picker.binding.llAlbum)
         val sheet = ShadowDialog.getLatestDialog() as ChooseAlbumDialog
         Vault.tap(sheet.llNewAlbum)
         val name = ShadowDialog.getLatestDialog() as NewAlbumDialog

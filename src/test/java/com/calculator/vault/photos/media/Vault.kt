@@ -2,8 +2,6 @@ package com.calculator.vault.photos.media
 
 import android.media.MediaMetadataRetriever
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -100,15 +98,9 @@ object Vault {
     }
 
     /** A finger's tap at the middle of [view] as the screen shows it, given to the window. */
-    fun touch(activity: MainActivity, view: View, wait: Long = 400) {
+    fun touch(view: View, wait: Long = 400) {
         later()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.dispatchTouchEvent(
-                MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            )
-        }
+        com.calculator.vault.photos.ui.touch(view)
         idle(wait)
     }
 

@@ -12,8 +12,8 @@ public final class ExtensionVersionHelper {
     }
 
     public static void clearLightNavigationBars(WindowInsetsController controller) {
-        // A value of 0 under mask 8 clears only that flag.
-        controller.setSystemBarsAppearance(0, 8);
+        // A value of 0 under the light navigation bars mask clears only that flag.
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static int getExtensionVersionDev() {

@@ -22,8 +22,9 @@ public final class ProcessExitReasonHelper {
     }
 
     public static void setLightStatusBars(WindowInsetsController controller) {
-        // Mask and value are both 16, so that appearance flag is set.
-        controller.setSystemBarsAppearance(16, 16);
+        // Mask and value are both the light status bars flag, so that appearance flag is set.
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
 }

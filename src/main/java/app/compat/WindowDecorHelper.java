@@ -20,14 +20,15 @@ public final class WindowDecorHelper {
     }
 
     public static void clearLightStatusBars(WindowInsetsController controller) {
-        // A value of 0 under mask 16 clears only that flag and leaves other appearance flags
-        // unchanged.
-        controller.setSystemBarsAppearance(0, 16);
+        // A value of 0 under the light status bars mask clears only that flag and leaves other
+        // appearance flags unchanged.
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(WindowInsetsController controller) {
-        // Mask and value are both 8, so that flag is set.
-        controller.setSystemBarsAppearance(8, 8);
+        // Mask and value are both the light navigation bars flag, so that flag is set.
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
 }

@@ -344,8 +344,9 @@ class FileRepository @Inject constructor(
      * between.
      */
     fun renameAlbum(name: String, albumModel: AlbumModel) {
-        database.fileDao().deleteAlbumOld(albumModel.nameAlbum)
+        database.fileDao().deleteAlbum(arrayListOf<String>(albumModel.nameAlbum), albumModel.type)
         val listAlbum = database.fileDao().getAllMediaDelete(arrayListOf<String>(albumModel.nameAlbum))
+            .filter { it.type == albumModel.type }
         updateMediaAlbum(
             ArrayList(listAlbum),
             name

@@ -269,11 +269,8 @@ class DownloadAdapter(val listener: ActionListener) :
             MethodUtils.setDataDownload(model, download, true, true)
 
             downloadList.add(model)
-            // Submits the same downloadList instance each time it changes.
-            differ.submitList(downloadList)
-
-            // The inserted index is read from currentList right after submitList.
-            notifyItemInserted(differ.currentList.size - 1)
+            // Submits a copy of downloadList each time it changes; the differ dispatches the insert.
+            differ.submitList(ArrayList(downloadList))
         } else {
             // downloadModel is non-null whenever isDuplicate is true, because the loop only breaks
             // after assigning it.
@@ -529,13 +526,14 @@ class DownloadAdapter(val listener: ActionListener) :
 
     /**
      * Rebuilds the whole list when the size differs, when any row's url or id differs at the same
-     * index, or when a row reaches status 4 that was not 4 before. Otherwise it only patches rows
-     * with a nonzero downloadedByte and status 1, 2 or 9, in place.
+     * index, or when a row reaches status 4 that was not 4 before. Otherwise it only replaces rows
+     * with a nonzero downloadedByte and status 1, 2 or 9, and submits a copy.
      */
     fun setListChangeData(list: List<DownloadModel>) {
         if (downloadList.size != list.size) {
             setList(list)
         } else {
+            val changed = ArrayList<Int>()
             for (i in list.indices) {
                 val model = list[i]
                 if (model.url != downloadList[i].url || model.id != downloadList[i].id) {
@@ -546,11 +544,16 @@ class DownloadAdapter(val listener: ActionListener) :
                     return
                 } else if (model.downloadedByte != 0L) {
                     if (model.status == 2 || model.status == 1 || model.status == 9) {
-                        // Replaces the entry in downloadList without submitting it, so
-                        // differ.currentList keeps the older model for this index.
+                        // Replaces the entry in downloadList; a copy is submitted after the loop
+                        // and the changed rows are redrawn once it is committed.
                         downloadList[i] = model
-                        notifyItemChanged(i)
+                        changed.add(i)
                     }
+                }
+            }
+            if (changed.isNotEmpty()) {
+                differ.submitList(ArrayList(downloadList)) {
+                    changed.forEach { notifyItemChanged(it) }
                 }
             }
         }
@@ -567,13 +570,12 @@ class DownloadAdapter(val listener: ActionListener) :
             if (model.id == download.id) {
                 when (download.status) {
                     Status.REMOVED, Status.DELETED -> {
-                        // Removes by the index found in currentList, which assumes downloadList
-                        // and currentList share the same order.
-                        downloadList.removeAt(i)
-                        differ.submitList(downloadList)
+                        // Removes the model found in currentList from downloadList and submits a
+                        // copy; the differ dispatches the removal.
+                        downloadList.remove(model)
+                        differ.submitList(ArrayList(downloadList))
                         // The listener gets the removed model after the list has been resubmitted.
                         listener.onRemoveDownload(model)
-                        notifyItemRemoved(i)
                     }
 
                     else -> {

@@ -24,7 +24,9 @@ class WallpaperAdapter(
     val listener: ItemClick
 ) :
     RecyclerView.Adapter<WallpaperAdapter.ViewHolder>() {
-    class ViewHolder(val binding: ItemWallpaperBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemWallpaperBinding) : RecyclerView.ViewHolder(binding.root) {
+        var target: CustomTarget<Bitmap?>? = null
+    }
 
     private var listTheme = arrayListOf<String>()
     private var defaultPath = ""
@@ -57,9 +59,10 @@ class WallpaperAdapter(
             holder.binding.ivDefault.visibility = View.GONE
         }
 
-        // The selection look is applied only when the bitmap arrives. Until then a recycled row
-        // keeps its previous images and visibility.
-        Glide.with(holder.itemView.context)
+        // The selection look is applied only when the bitmap arrives. A recycled row's previous
+        // request is cleared first, so a late bitmap can't land in it.
+        holder.target?.let { Glide.with(holder.itemView.context).clear(it) }
+        holder.target = Glide.with(holder.itemView.context)
             .asBitmap()
             .load(item)
             .override(300)
@@ -86,9 +89,10 @@ class WallpaperAdapter(
                     }
                 }
 
-                // Nothing is released here, so views keep the last bitmap after the request is
-                // cleared.
+                // The request is cleared when the holder is rebound; the views drop its bitmap.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    holder.binding.image.setImageDrawable(null)
+                    holder.binding.ivRound.setImageDrawable(null)
                 }
             })
 

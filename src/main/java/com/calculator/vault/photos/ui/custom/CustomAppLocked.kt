@@ -79,6 +79,8 @@ class CustomAppLocked(context: Context, attrs: AttributeSet?) :
         // the prompt replaces it, and the "more" link is hidden too.
         if (listLock.isNotEmpty() && checkGrantPermission()) {
             binding?.tvCaculateNow?.gone()
+            binding?.tvMore?.visible()
+            binding?.rcvListAppLock?.visible()
             // The adapter is created once and reused, so repeat calls only swap its list.
             if (adapterAppLock == null)
                 adapterAppLock = AppsManagerAdapter()

@@ -29,9 +29,9 @@ class ReLockOptionDialog(
     private lateinit var adapter: ReLockOptionAdapter
     private var posDefault: Int = 0
     override fun onCreatedView(view: View?, savedInstanceState: Bundle?) {
-        // These calls change the hosting activity's window, not the dialog's own window.
-        requireActivity().window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        requireActivity().window.setLayout(
+        // These calls change the dialog's own window.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )

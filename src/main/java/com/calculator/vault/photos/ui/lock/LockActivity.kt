@@ -367,6 +367,7 @@ class LockActivity : BaseBindingActivity<ActivityLockBinding, MainViewModel>() {
             }
 
             override fun onDelete() {
+                pass1 = pass1.dropLast(1)
                 // ordinal is read here before any decrement in the listener body, so entry 0
                 // resets dot 1 and entry 3 resets dot 4; any change to when LayoutPassCode updates
                 // ordinal shifts which dot is cleared.

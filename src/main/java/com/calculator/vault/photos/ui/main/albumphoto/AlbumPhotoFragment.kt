@@ -38,9 +38,9 @@ class AlbumPhotoFragment : BaseBindingFragment<FragmentAlbumMediaBinding, AlbumP
             listName = ArrayList(value)
         }
 
-        // Observed with the activity as owner rather than viewLifecycleOwner, so this observer
-        // stays registered after the view is destroyed and can still reach binding.
-        mainViewModel.albumPhotoLiveData?.observe(requireActivity()) { value ->
+        // Observed with viewLifecycleOwner, so this observer is removed when the view is
+        // destroyed and does not reach the binding of an old view.
+        mainViewModel.albumPhotoLiveData?.observe(viewLifecycleOwner) { value ->
             setDataAlbum(value)
             // Posted so the scroll runs after the adapter has taken the new list; it only scrolls
             // back to the top while the edit footer is showing.

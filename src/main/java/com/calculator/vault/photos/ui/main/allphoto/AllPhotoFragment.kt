@@ -858,16 +858,15 @@ class AllPhotoFragment : BaseBindingFragment<FragmentAllPhotoBinding, AllPhotoVi
             binding.layoutFooterAllPhotos.tvUnHide -> {
                 if (checkSoLongClick()) {
                     mPrefHelper.storeBoolean("CHECK_UN_HIDE", false)
-                    // Unhide handles at most 1000 items. Beyond that the selection is replaced by
-                    // the first 1000 of the whole list, not of the selection.
+                    // Unhide handles at most 1000 items. Beyond that the selection is cut down to
+                    // its own first 1000 items.
                     if (photoHidedAdapter!!.listSelect.size > 1000) {
                         showToast(getString(R.string.hidden_limit_of_1000_files))
-                        photoHidedAdapter!!.listSelect.clear()
-                        photoHidedAdapter!!.listSelect.addAll(
-                            FilesUtils.getFirst1000FileMedia(
-                                listMediaModel
-                            )
+                        val listFirst = FilesUtils.getFirst1000FileMedia(
+                            ArrayList(photoHidedAdapter!!.listSelect)
                         )
+                        photoHidedAdapter!!.listSelect.clear()
+                        photoHidedAdapter!!.listSelect.addAll(listFirst)
                     }
                     unHidePhotoClick(photoHidedAdapter!!.listSelect)
                     mainViewModel.onBack(true)

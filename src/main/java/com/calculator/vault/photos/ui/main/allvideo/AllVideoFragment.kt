@@ -382,9 +382,8 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setListAlbum(it: List<MediaModel>) {
-        // For sort type 0, getListSort returns an empty list, so listMediaModel and the shared
-        // video list stay empty while the adapter shows the reversed list. isSelectAllVideo relies
-        // on listSort in that case.
+        // For sort type 0, the adapter, listMediaModel and the shared video list all receive the
+        // reversed list.
         listMediaModel.clear()
         mainViewModel.listVideo.clear()
         val list: ArrayList<MediaModel>
@@ -395,8 +394,8 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
             list = getListSort(it)
         }
         videoHidedAdapter?.setData(list)
-        mainViewModel.listVideo.addAll(getListSort(it))
-        listMediaModel.addAll(getListSort(it))
+        mainViewModel.listVideo.addAll(list)
+        listMediaModel.addAll(list)
         videoHidedAdapter!!.notifyDataSetChanged()
     }
 
@@ -444,8 +443,8 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
     private fun isSelectAllVideo(it: Boolean) {
         if (it) {
             videoHidedAdapter!!.listSelect.clear()
-            // listMediaModel is empty in album mode with sort type 0 (see setListAlbum). In that
-            // case the album copy in listSort is the source for selecting everything.
+            // When listMediaModel is empty, the album copy in listSort is the source for
+            // selecting everything.
             if (listMediaModel.isEmpty()) {
                 videoHidedAdapter!!.listSelect.addAll(listSort)
             } else {
@@ -721,11 +720,12 @@ class AllVideoFragment : BaseBindingFragment<FragmentAllVideoBinding, AllVideoVi
         when (view) {
             binding.layoutFooterAllVideo.tvUnHide -> if (checkSoLongClick()) {
                 // The unhide is capped at 1000 items. An oversized selection is replaced by the
-                // first 1000 of the full listMediaModel.
+                // first 1000 of the selection itself.
                 if (videoHidedAdapter!!.listSelect.size > 1000){
                     showToast(getString(R.string.hidden_limit_of_1000_files))
+                    val firstSelected = ArrayList(FilesUtils.getFirst1000FileMedia(ArrayList(videoHidedAdapter!!.listSelect)))
                     videoHidedAdapter!!.listSelect.clear()
-                    videoHidedAdapter!!.listSelect.addAll(FilesUtils.getFirst1000FileMedia(listMediaModel))
+                    videoHidedAdapter!!.listSelect.addAll(firstSelected)
                 }
                 unHideClick(videoHidedAdapter!!.listSelect)
                 mainViewModel.backFromVideo(true)

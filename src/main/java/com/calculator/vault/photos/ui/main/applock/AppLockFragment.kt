@@ -409,6 +409,10 @@ class AppLockFragment : BaseBindingFragment<FragmentAppLockBinding, AppLockViewM
                 // this polls every 50 ms for up to 15 s (300 ticks) and stops at the first grant.
                 object : CountDownTimer(15 * 1000, 50) {
                     override fun onTick(millisUntilFinished: Long) {
+                        if (!isAdded || view == null) {
+                            cancel()
+                            return
+                        }
                         if (Settings.canDrawOverlays(
                                 requireContext()
                             )) {

@@ -38,7 +38,7 @@ class AppManagerViewModel @Inject constructor(private val appRepository: AppRepo
         get() = appRepository.getLockedApps()
 
     fun getManagerApps(context: Context) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // Exceptions are swallowed so a failure does not crash the ViewModel
             withContext(parentJob + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                 // postValue is needed because this runs on an IO thread; setValue there would
@@ -49,7 +49,7 @@ class AppManagerViewModel @Inject constructor(private val appRepository: AppRepo
     }
 
     fun getListAppsByType(context: Context, list: List<AppUninstall>, type: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // Exceptions are swallowed so a failure does not crash the ViewModel
             withContext(parentJob + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                 // This is posted from the IO thread. If the check throws, listApps keeps its old

@@ -22,6 +22,11 @@ class EditNoteFragment : BaseBindingFragment<FragmentEditNoteBinding, EditNoteVi
      */
     private var note: NoteModel? = null
 
+    /**
+     * True when the view was recreated with saved state, so the fields already hold the user's text.
+     */
+    private var restoredText = false
+
     override fun getLayoutId() = R.layout.fragment_edit_note
 
     override fun getViewModelClass() = EditNoteViewModel::class.java
@@ -31,6 +36,7 @@ class EditNoteFragment : BaseBindingFragment<FragmentEditNoteBinding, EditNoteVi
         binding.layoutHeader.tvTitle.visibility = View.VISIBLE
         binding.layoutHeader.ivBack.setOnClickListener(this)
         binding.tvTime.text = MethodUtils.getTimeStr(System.currentTimeMillis())
+        restoredText = savedInstanceState != null
         if (arguments?.containsKey("EDIT_NOTE") == true) {
             viewModel.getNoteByID(requireArguments().getInt("EDIT_NOTE"))
         }
@@ -46,8 +52,10 @@ class EditNoteFragment : BaseBindingFragment<FragmentEditNoteBinding, EditNoteVi
         viewModel.currentNote.observe(viewLifecycleOwner) {
             it?.let {
                 note = it
-                binding.etTitle.setText(it.title)
-                binding.etContent.setText(it.content)
+                if (!restoredText) {
+                    binding.etTitle.setText(it.title)
+                    binding.etContent.setText(it.content)
+                }
                 binding.tvTime.text = MethodUtils.getTimeStr(it.time)
             }
         }

@@ -469,13 +469,15 @@ class FolderFragment : BaseBindingFragment<FragmentFolderBinding, FolderViewMode
     private fun setAlbumForListPicker(name: String) {
         for (item in listPicker) {
             // posChooseAlbum stays -1 until an album is chosen in the dialog, and 0 marks the
-            // first album in that list. Both cases store the default album, which is the name with
-            // "DF" added, as in "My PhotosDF".
+            // first album in that list. Position 0, and -1 when no named album was opened, store the
+            // default album, which is the name with "DF" added, as in "My PhotosDF".
             if (posChooseAlbum == 0) {
                 item.album = "${name}DF"
             } else if (posChooseAlbum == -1) {
                 if (isDefaultAlbum) {
                     item.album = "${name}DF"
+                } else if (typeMedia == 0 || typeMedia == 1) {
+                    item.album = binding.tvNameAlbum.text.toString()
                 } else {
                     item.album = "${name}DF"
                 }

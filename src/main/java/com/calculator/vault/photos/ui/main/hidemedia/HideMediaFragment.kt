@@ -307,8 +307,8 @@ class HideMediaFragment : BaseBindingFragment<FragmentHideBinding, HideMediaView
         } else {
             binding.tvSelectAll.visibility = View.VISIBLE
         }
-        // listMedia is cleared and refilled in place rather than replaced. After select-all, the
-        // adapter's selection may be this same list object.
+        // listMedia is cleared and refilled in place rather than replaced. Select-all copies it
+        // into the adapter's selection.
         listMedia.clear()
         listMedia.addAll(list)
         hideAdapter!!.setData(list)
@@ -366,8 +366,8 @@ class HideMediaFragment : BaseBindingFragment<FragmentHideBinding, HideMediaView
 
     private fun setSelectAllVideo() {
         if (binding.tvSelectAll.text == getString(R.string.select_all)) {
-            // Select-all uses listMedia itself as the selection, not a copy.
-            hideAdapter!!.listSelect = listMedia
+            // Select-all uses a copy of listMedia as the selection, not listMedia itself.
+            hideAdapter!!.listSelect = ArrayList(listMedia)
             binding.tvSelectAll.text = getString(R.string.deselect_all)
         } else {
             hideAdapter!!.listSelect = ArrayList()
@@ -445,12 +445,13 @@ class HideMediaFragment : BaseBindingFragment<FragmentHideBinding, HideMediaView
             setSelectAllVideo()
         } else if (v == binding.llHide) {
             if (checkLongClick()) {
-                // No more than 1000 files are hidden in one run. A larger selection is replaced by
-                // FilesUtils.getFirst1000FileMedia(listMedia).
+                // No more than 1000 files are hidden in one run. A larger selection is cut down to
+                // its own first 1000 items.
                 if (hideAdapter!!.listSelect.size > 1000) {
                     showToast(getString(R.string.hidden_limit_of_1000_files))
+                    val listFirst = FilesUtils.getFirst1000FileMedia(ArrayList(hideAdapter!!.listSelect))
                     hideAdapter!!.listSelect.clear()
-                    hideAdapter!!.listSelect.addAll(FilesUtils.getFirst1000FileMedia(listMedia))
+                    hideAdapter!!.listSelect.addAll(listFirst)
                 }
                 // Order matters here. The done flag and counters are reset and each item gets its
                 // album before hiding starts. countScan must hold the total before a count is set.

@@ -144,6 +144,7 @@ class LanguageFragment : BaseBindingFragment<FragmentLanguageBinding, LanguageVi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        languageAdapter = null
         // On first run the banner is hidden while this screen is resumed and shown again once its
         // view is gone.
         if (currentActivity == 0) {

@@ -570,7 +570,7 @@ class MainViewModel @Inject constructor(
                 // Items already in the shown list, matched by path, are removed from list, so only
                 // the remaining ones are moved into the album named name.
                 allPhoto.forEach {
-                    list.forEach { item ->
+                    list.toList().forEach { item ->
                         if (it.mediaId == item.mediaId) {
                             list.remove(item)
                         }
@@ -590,7 +590,7 @@ class MainViewModel @Inject constructor(
                 } ?: arrayListOf()
 
                 allPhoto.forEach {
-                    list.forEach { item ->
+                    list.toList().forEach { item ->
                         if (it.mediaId == item.mediaId) {
                             list.remove(item)
                         }
@@ -729,7 +729,7 @@ class MainViewModel @Inject constructor(
      * Cancelling parentJob stops the loading and posts no list.
      */
     fun getListAppManager(context: Context) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             withContext(parentJob + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
                 loadAppListAction(context)
             }

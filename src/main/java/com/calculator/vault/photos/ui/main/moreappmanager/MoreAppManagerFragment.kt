@@ -334,11 +334,12 @@ class MoreAppManagerFragment : BaseBindingFragment<FragmentMoreAppManagerBinding
         listManager?.remove(item)
         // Posting the shrunk list back to the shared model triggers the listManagerApp observer,
         // which compares lists before reloading.
-        mainViewModel.listManagerApp.postValue(listManager)
+        mainViewModel.listManagerApp.postValue(listManager?.toMutableList())
     }
 
     private fun defaultValueUninstallApp() {
         viewModel.unInstallApps.postValue(false)
+        listUninstall?.clear()
         uninstallAppPos = 0
     }
 

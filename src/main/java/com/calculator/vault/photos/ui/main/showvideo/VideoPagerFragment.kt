@@ -189,6 +189,7 @@ class VideoPagerFragment : BaseBindingFragment<FragmentVideoPagerBinding, AllVid
 
     private fun deleteClick() {
         isRunAnimation = false
+        if (showVideoPagerAdapter.list.isEmpty()) return
         // With more than one item, the current page is trashed and stays open. With the last item,
         // the screen closes after trashing it.
         if (showVideoPagerAdapter.list.size > 1) {

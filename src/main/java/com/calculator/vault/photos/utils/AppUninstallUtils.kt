@@ -134,9 +134,10 @@ object AppUninstallUtils {
     }
 
     fun getLastUsedTimeFrom22(usageStatsList: List<UsageStats>?, packageName: String): Long {
-        // The first matching entry wins; with yearly buckets a package can appear more than once,
-        // and a missing package or null list gives 0.
-        return usageStatsList?.firstOrNull { it.packageName == packageName }?.lastTimeUsed ?: 0L
+        // The latest time across all matching entries wins, since with yearly buckets a package can
+        // appear more than once; a missing package or null list gives 0.
+        return usageStatsList?.filter { it.packageName == packageName }
+            ?.maxOfOrNull { it.lastTimeUsed } ?: 0L
     }
 
     private fun stripAccents(s: String): String {

@@ -14,6 +14,7 @@ import com.calculator.vault.photos.data.model.DownloadModel
 import com.calculator.vault.photos.data.model.HistoryModel
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
@@ -246,8 +247,8 @@ object BrowserUtils {
     }
 
     private fun searchWeb(query: String, webView: WebView) {
-        // Only spaces are encoded; '&', '#' and '+' in the query pass through and change the
-        // meaning of the search URL.
-        webView.loadUrl("https://www.google.com/search?q=${query.replace(" ", "+")}")
+        // The query is form-encoded (spaces become '+'), so characters such as '&', '#' and '+'
+        // reach the search as typed.
+        webView.loadUrl("https://www.google.com/search?q=${URLEncoder.encode(query, "UTF-8")}")
     }
 }

@@ -188,15 +188,15 @@ object FilesUtils {
     // END_PERMISSION_ANDROID
     private fun renameFileTo(oriFile: File, newFile: File):Boolean{
         try {
-            // If renameTo fails, the file is copied and then deleted. The delete runs even when
-            // the copy threw or the file was unreadable.
+            // If renameTo fails, the file is copied and then deleted. If the copy throws or the
+            // file is unreadable, the original is kept and false is returned.
             if (!oriFile.renameTo(newFile)) {
                 try {
-                    if (oriFile.canRead()) {
-                        FileUtils.copyFile(oriFile.absolutePath, newFile.absolutePath)
-                    }
+                    if (!oriFile.canRead()) return false
+                    FileUtils.copyFile(oriFile.absolutePath, newFile.absolutePath)
                 } catch (e: IOException) {
                     Timber.e(e)
+                    return false
                 }
                 oriFile.delete()
             }

@@ -206,6 +206,8 @@ public class TemplateView extends FrameLayout implements CheckTouchableLayout, I
         if (!enableShimmer) return;
         View tvAds = getTvAds(null);
         if (tvAds != null) tvAds.setVisibility(VISIBLE);
+        View options = getOptionView(null);
+        if (options != null) options.setVisibility(VISIBLE);
         View inside = findViewById(R.id.bg_content_inside);
         if (inside != null) inside.setVisibility(VISIBLE);
         if (layoutWrap != null) {

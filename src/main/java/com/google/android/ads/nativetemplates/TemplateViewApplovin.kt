@@ -334,6 +334,7 @@ class TemplateViewApplovin : FrameLayout, CheckTouchableLayout, IGetContentAds {
     fun hideShimmer() {
         if (!enableShimmer) return
         getTvAds()?.visibility = View.VISIBLE
+        getOptionView()?.visibility = View.VISIBLE
         findViewById<View>(R.id.bg_content_inside)?.visibility = View.VISIBLE
 
         layoutWrap?.children?.let {

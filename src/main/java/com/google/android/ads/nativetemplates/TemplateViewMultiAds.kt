@@ -109,7 +109,7 @@ class TemplateViewMultiAds  : AdsFrameLayout, IGetContentAds {
 		// parent, so repeated calls with the same network add no duplicate views.
 		this.network = network
 		this.idNativeMap = idNativeMap
-		if (ADS_NET_WORK_APPLOVIN == network) {
+		if (network != null && ADS_NET_WORK_ADMOB != network) {
 			if (templateViewAdmob != null && templateViewAdmob!!.parent != null) {
 				removeView(templateViewAdmob)
 			}

@@ -275,11 +275,11 @@ class BannerAdAdmobModel : BaseBannerAdsModel(), LifecycleEventObserver,
             // is emptied and its lifecycle stops notifying this model.
             mAdView?.let {
                 if (it.parent != null) {
-                    (it.parent as? ViewGroup)?.apply {
-                        removeAllViews()
-                    }
                     (it.parent as? FrameLayout)?.let { fr ->
                         fr.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+                    }
+                    (it.parent as? ViewGroup)?.apply {
+                        removeAllViews()
                     }
                 }
                 frameLayout.addView(it)
@@ -397,14 +397,13 @@ class BannerAdAdmobModel : BaseBannerAdsModel(), LifecycleEventObserver,
             }
 
             mAdView?.adUnitId = unitIdBanner
-            // The adaptive size is set only when a container is given. With a collapsible or
-            // adaptive banner and no container, no size is set here.
+            // The adaptive size uses the container's width. With a collapsible or adaptive banner
+            // and no container, the full screen width is used.
             if (!isCollapsible && !isAdaptive) {
                 mAdView?.setAdSize(AdSize.BANNER)
             } else {
-                frameLayout?.let {
-                    mAdView?.setAdSize(getAdSize(activity, it))
-                }
+                val sizeContainer = frameLayout ?: FrameLayout(activity)
+                mAdView?.setAdSize(getAdSize(activity, sizeContainer))
             }
             mAdView?.adListener = object : AdListener() {
 

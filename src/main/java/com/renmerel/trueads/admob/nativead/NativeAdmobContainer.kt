@@ -653,10 +653,9 @@ data class NativeAdmobContainer(
             if (view is NativeAdView) {
                 return view
             } else if (view is ViewGroup) {
-                // Search is depth-first, but it returns from the first nested ViewGroup it reaches
-                // even when that branch holds no NativeAdView. Any sibling after that ViewGroup is
-                // never searched.
-                return findNativeAdView(view)
+                // Search is depth-first. A nested ViewGroup that holds no NativeAdView is skipped
+                // and the search goes on with its later siblings.
+                findNativeAdView(view)?.let { return it }
             }
         }
         return null

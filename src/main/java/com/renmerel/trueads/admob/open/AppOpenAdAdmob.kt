@@ -178,6 +178,8 @@ class AppOpenAdAdmob(context: Application) : BaseAds(), Application.ActivityLife
                 val request = getAdRequest()
                 Timber.d("requestAds indexLoaded $indexLoaded adOpenIds ${getMIdAds().get(indexLoaded)} $openAdsAdmobListener activity $currentActivity typeShowAds $typeShowAds")
                 AppOpenAd.load(myApplication, getMIdAds().get(indexLoaded)!!, request, loadCallBack)
+            } else {
+                setLoading(false)
             }
         }
     }
@@ -273,6 +275,7 @@ class AppOpenAdAdmob(context: Application) : BaseAds(), Application.ActivityLife
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         isShowingAds = false
+                        appOpenAd = null
                         // For a splash show a failed display hands control back through the
                         // timeout runnable after 2 s, so the caller still gets "loaded but not
                         // shown" and can move on.
@@ -370,6 +373,7 @@ class AppOpenAdAdmob(context: Application) : BaseAds(), Application.ActivityLife
             if (openAdsAdmobListener != null) {
                 openAdsAdmobListener!!.onAdsOpenLoadedButNotShow()
             }
+            openAdsAdmobListener = null
             Log.e("AppOpenAdmob", "open ads is disable")
         } else {
             // isShowingAds blocks a second show while one is on screen; it is cleared only by the

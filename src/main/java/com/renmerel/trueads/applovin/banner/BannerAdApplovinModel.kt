@@ -366,6 +366,7 @@ class BannerAdApplovinModel : BaseBannerAdsModel(), LifecycleEventObserver, AdsL
                 // lifecycle owner, so later events from that owner no longer reach it.
                 if (event.targetState == Lifecycle.State.DESTROYED) {
                     destroy()
+                    isLoadedFirstTime = false
                     if (parent is ViewGroup) {
                         parent.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
                     }

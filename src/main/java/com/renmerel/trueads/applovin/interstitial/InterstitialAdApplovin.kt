@@ -239,6 +239,7 @@ object InterstitialAdApplovin : BaseAds() {
             interstitialAd!!.destroy()
         }
         interstitialAd = null
+        isLoading = false
     }
 
     fun resetParam(context: Context) {

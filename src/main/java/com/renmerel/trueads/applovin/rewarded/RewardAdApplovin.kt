@@ -159,8 +159,8 @@ object RewardAdApplovin: BaseAds() {
 
     fun loadReward() {
         Log.d("RewardAdApplovin", "loadReward mIdAds size ${mIdAds.size} isLoading $isLoading")
-        // Guards against overlapping loads; the flag is cleared only in onAdLoaded or
-        // onAdLoadFailed.
+        // Guards against overlapping loads; the flag is cleared in onAdLoaded, onAdLoadFailed
+        // or release.
         if (isLoading) return
         rewardedAd?.let { ad ->
             if (!ad.isReady) {
@@ -190,6 +190,7 @@ object RewardAdApplovin: BaseAds() {
     fun release() {
         rewardedAd?.destroy()
         rewardedAd = null
+        isLoading = false
     }
 
     fun showReward(activity: Activity, positionAdsName: String, showRewardAdsApplovinListener: RewardAdsListener?) {

@@ -908,7 +908,7 @@ object MultiAdsControl {
             AppOpenAdAdmob.getInstance(activity.application).isShowAdsBack = true
         } else if (network == "applovin") {
             AppOpenApplovin.getInstance(activity.application).currentActivity = activity
-            AppOpenAdAdmob.getInstance(activity.application).isShowAdsBack = true
+            AppOpenApplovin.getInstance(activity.application).isShowAdsBack = true
         }
     }
 

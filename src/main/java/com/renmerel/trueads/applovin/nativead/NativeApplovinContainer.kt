@@ -122,10 +122,9 @@ data class NativeApplovinContainer(
             if (child is MaxNativeAdView) {
                 return child
             } else if (child is ViewGroup) {
-                // Only the first ViewGroup child is searched: the search returns on it even when
-                // the result is null, so a MaxNativeAdView in a later sibling subtree is never
-                // found.
-                return findMaxAdView(child)
+                // Search is depth-first. A nested ViewGroup that holds no MaxNativeAdView is
+                // skipped and the search goes on with its later siblings.
+                findMaxAdView(child)?.let { return it }
             }
         }
         return null

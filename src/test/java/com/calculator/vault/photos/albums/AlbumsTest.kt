@@ -139,6 +139,24 @@ class AlbumsTest {
     }
 
     @Test
+    fun al3_renamingAPhotoAlbumLeavesTheVideoAlbumOfTheSameName() {
+        val v = Vault()
+        albums(v, "Trip")
+        v.mainViewModel.insertNewAlbum("Trip", 1)
+        v.idle()
+        val video = v.hide("v.mp4", "Trip", 1)
+        val tab = albumsTab(v)
+        pick(v, tab, 1)
+        v.click(tab.binding.layoutFooter.llEditName)
+        val dialog = ShadowDialog.getLatestDialog() as NewAlbumDialog
+        dialog.edtName.setText("Holiday")
+        v.click(dialog.buttonSave)
+
+        assertEquals(listOf("My VideosDF", "Trip"), v.dao.getAllAlbum(1))
+        assertEquals(listOf(video.mediaId), v.dao.getAllMediaDelete(arrayListOf("Trip")).map { it.mediaId })
+    }
+
+    @Test
     fun al4_deletingAlbumsSendsTheirPhotosToTheTrash() {
         val v = Vault()
         albums(v, "Trip", "Work")

@@ -16,6 +16,7 @@ import com.calculator.vault.photos.ui.main.appmanager.AppManagerFragment
 import com.calculator.vault.photos.ui.main.moreappmanager.MoreAppManagerFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,35 @@ class AppManagerTest {
                 idle()
             }
             assertEquals(0, waitFor(0) { list.adapter!!.itemCount })
+        }
+    }
+
+    @Test
+    fun aStoppedUninstallBatchStartsNoUninstallLater() {
+        AppLockHost.openVault(R.id.appManagerFragment).use { controller ->
+            val activity = controller.get()
+            val manager = AppLockHost.screen<AppManagerFragment>(activity)
+            waitFor(true) { manager.binding.tvInstalledApp.text.startsWith("2") }
+            tap(manager.binding.tvInstalledApp)
+            val screen = AppLockHost.screen<MoreAppManagerFragment>(activity)
+            val list = screen.binding.rvAppOption
+            waitFor(2) { list.adapter?.itemCount }
+            tap(screen.binding.tvSelectAll)
+            tap(screen.binding.tvSelectAll)
+            tap(screen.binding.tvUninstall)
+            // The first app is uninstalled, the second is kept, which ends the batch.
+            for (result in listOf(Activity.RESULT_OK, Activity.RESULT_CANCELED)) {
+                waitFor(true) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+                shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, result, null)
+                idle()
+            }
+            // Out of selection, the app left is uninstalled on its own.
+            tap(screen.binding.ivBack)
+            screen.onClickUninstall((list.adapter as AppsManagerOptionAdapter).list.single())
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+            AppLockHost.settle()
+            val later = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent.action }
+            assertFalse(later.contains(Intent.ACTION_DELETE))
         }
     }
 }

@@ -56,6 +56,19 @@ class LockActivityTest {
     }
 
     @Test
+    fun aDeletedDigitIsLeftOutOfThePin() {
+        prefs().storeString("PASS_CODE", "1234")
+        prefs().storeString("UNLOCK_MODE", "PASS_CODE")
+        val activity = lockScreen()
+        val keypad = activity.binding!!.layoutPassCode.getChildAt(0) as LayoutPassCode
+        pin(keypad, "129")
+        keypad.binding.btnDel.performClick()
+        idle()
+        pin(keypad, "34")
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun dontLockThisAppAfterPin() {
         prefs().storeString("PASS_CODE", "1234")
         prefs().storeString("UNLOCK_MODE", "PASS_CODE")

@@ -50,6 +50,7 @@ class BrowserRulesTest {
         assertEquals("http://www.example", load("www.example"))
         assertEquals("http://example.org/x", load("example.org/x"))
         assertEquals("https://www.google.com/search?q=cheap+flights+to+rome", load("cheap flights to rome"))
+        assertEquals("https://www.google.com/search?q=tom+%26+jerry+c%2B%2B+%23", load("tom & jerry c++ #"))
         assertEquals("http://google.com", BrowserUtils.addHeaderHttp("google.com"))
         assertEquals("https://m.example", BrowserUtils.addHeaderHttp("https://m.example"))
     }

@@ -59,6 +59,16 @@ class MediaRulesTest {
     }
 
     @Test
+    fun aPhotoWhoseFolderIsGoneIsNotLostOnUnhide() {
+        val photo = Vault.photo("lake.png", 3, 1_000L)
+        Vault.hide(activity, 0, "My PhotosDF", photo)
+        Vault.PICTURES.deleteRecursively()
+        Vault.mainViewModel(activity).unHideListMedia(ArrayList(listOfNotNull(Vault.row(activity, "lake"))), 0)
+        assertTrue(Vault.until { Vault.row(activity, "lake") == null })
+        assertTrue(File(Vault.HIDE, "lake.hideNA").exists())
+    }
+
+    @Test
     fun anInterruptedHideStopsBeforeTheNextFile() {
         val one = Vault.photo("one.png", 3, 1_000L)
         val list = arrayListOf(FilesUtils.getMediaModel(one.path, one.name, 0, "My PhotosDF"))

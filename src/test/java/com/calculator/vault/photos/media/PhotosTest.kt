@@ -10,6 +10,7 @@ import com.calculator.vault.photos.ui.dialog.BottomSheetHideMedia
 import com.calculator.vault.photos.ui.dialog.ChooseAlbumDialog
 import com.calculator.vault.photos.ui.dialog.DeleteConfirmDialog
 import com.calculator.vault.photos.ui.dialog.NewAlbumDialog
+import com.calculator.vault.photos.ui.main.albumphoto.AlbumPhotoFragment
 import com.calculator.vault.photos.ui.main.allphoto.AllPhotoFragment
 import com.calculator.vault.photos.ui.main.folder.FolderFragment
 import com.calculator.vault.photos.ui.main.hidemedia.HideMediaFragment
@@ -114,6 +115,12 @@ class PhotosTest {
         val adapter = picker.binding.rvHide.adapter as HideMediaAdapter
         val device = Vault.mainViewModel(activity).hidePhotosLiveData
         assertTrue(Vault.until { device.value?.map { it.mediaId }?.containsAll(listOf(sun.path, moon.path)) == true })
+        // Select all, then one untick: Select all is offered again; then deselect all.
+        Vault.tap(picker.binding.tvSelectAll)
+        Vault.tap(Vault.row(picker.binding.rvHide, device.value!!.indexOfFirst { it.mediaId == sun.path }), 100)
+        assertEquals(picker.getString(com.calculator.vault.photos.R.string.select_all), picker.binding.tvSelectAll.text.toString())
+        Vault.tap(picker.binding.tvSelectAll)
+        Vault.tap(picker.binding.tvSelectAll)
         listOf(sun, moon).forEach { f ->
             Vault.tap(Vault.row(picker.binding.rvHide, device.value!!.indexOfFirst { it.mediaId == f.path }), 100)
         }
@@ -145,7 +152,27 @@ class PhotosTest {
     @Test
     fun p4_hidePhotoFoundByBrowsingFolders() {
         val leaf = Vault.photo("leaf.png", 4, 1_000_000L)
-        Vault.tap(openPhotos().binding.layoutAdd.btnFolder)
+        hideByBrowsingFolders(openPhotos().binding.layoutAdd.btnFolder)
+        assertFalse(leaf.exists())
+        assertEquals("My PhotosDF", Vault.rows(activity, 0)[0].album)
+    }
+
+    @Test
+    fun p4_photoFoundByBrowsingFoldersFromAnAlbumGoesIntoIt() {
+        Vault.mainViewModel(activity).insertNewAlbum("Trip", 0)
+        Vault.idle()
+        Vault.photo("leaf.png", 4, 1_000_000L)
+        val photos = openPhotos()
+        photos.binding.vpPhoto.currentItem = 1
+        Vault.idle()
+        Vault.tap(Vault.row(Vault.child<AlbumPhotoFragment>(photos).binding.rvAlbum, 1))
+        hideByBrowsingFolders((Vault.screen(activity) as AllPhotoFragment).binding.layoutAdd.btnFolder)
+        assertEquals("Trip", Vault.rows(activity, 0)[0].album)
+    }
+
+    /** The folder button, then DCIM > VaultTest > leaf.png and Hide. */
+    private fun hideByBrowsingFolders(folderButton: View) {
+        Vault.tap(folderButton)
         val folder = Vault.screen(activity) as FolderFragment
         fun names(): List<String> = (0 until folder.binding.rvFiles.adapter!!.itemCount).map {
             Vault.row(folder.binding.rvFiles, it).findViewById<android.widget.TextView>(com.calculator.vault.photos.R.id.tvNameFolder).text.toString()
@@ -158,8 +185,6 @@ class PhotosTest {
         Vault.tap(Vault.row(folder.binding.rvFiles, 0), 100)
         Vault.tap(folder.binding.llHide)
         assertTrue(Vault.until { File(Vault.HIDE, "leaf.hideNA").exists() && Vault.rows(activity, 0).size == 1 })
-        assertFalse(leaf.exists())
-        assertEquals("My PhotosDF", Vault.rows(activity, 0)[0].album)
     }
 
     @Test

@@ -64,7 +64,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al1_albumsAreListedAndOpeningOneShowsOnlyItsPhotos() {
+    fun albumsAreListedAndOpeningOneShowsOnlyItsPhotos() {
         val v = Vault()
         v.mainViewModel.insertNewAlbum("Trip", 0)
         v.idle()
@@ -82,7 +82,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al2_newAlbumFromTheAlbumsTab() {
+    fun newAlbumFromTheAlbumsTab() {
         val v = Vault()
         val tab = albumsTab(v)
         newAlbum(v, tab, "Trip")
@@ -91,7 +91,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al2_newAlbumFromTheChooseAlbumSheet() {
+    fun newAlbumFromTheChooseAlbumSheet() {
         val v = Vault()
         v.hide("a.jpg", "My PhotosDF")
         v.openFromHome(R.string.photos)
@@ -108,7 +108,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al2_anEmptyOrExistingNameIsRefused() {
+    fun anEmptyOrExistingNameIsRefused() {
         val v = Vault()
         val tab = albumsTab(v)
         newAlbum(v, tab, "Trip")
@@ -122,7 +122,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al3_renameRenamesTheAlbumAndItsPhotosAlbumName() {
+    fun renameRenamesTheAlbumAndItsPhotosAlbumName() {
         val v = Vault()
         albums(v, "Trip")
         val media = v.hide("b.jpg", "Trip")
@@ -139,7 +139,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al3_renamingAPhotoAlbumLeavesTheVideoAlbumOfTheSameName() {
+    fun renamingAPhotoAlbumLeavesTheVideoAlbumOfTheSameName() {
         val v = Vault()
         albums(v, "Trip")
         v.mainViewModel.insertNewAlbum("Trip", 1)
@@ -157,7 +157,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al4_deletingAlbumsSendsTheirPhotosToTheTrash() {
+    fun deletingAlbumsSendsTheirPhotosToTheTrash() {
         val v = Vault()
         albums(v, "Trip", "Work")
         val media = listOf(v.hide("b.jpg", "Trip"), v.hide("c.jpg", "Work"))
@@ -176,7 +176,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al5_unhidingAnAlbumPutsItsPhotosBackWhereTheyWere() {
+    fun unhidingAnAlbumPutsItsPhotosBackWhereTheyWere() {
         val v = Vault()
         albums(v, "Trip")
         val media = listOf(v.hide("b.jpg", "Trip"), v.hide("c.jpg", "Trip"))
@@ -194,7 +194,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al5_unhidingAVideoAlbumPutsItsVideosBackWhereTheyWere() {
+    fun unhidingAVideoAlbumPutsItsVideosBackWhereTheyWere() {
         val v = Vault()
         v.mainViewModel.insertNewAlbum("Clips", 1)
         v.idle()
@@ -215,7 +215,7 @@ class AlbumsTest {
     }
 
     @Test
-    fun al4_anEmptyAlbumIsDeletedWithoutOfferingTheTrash() {
+    fun anEmptyAlbumIsDeletedWithoutOfferingTheTrash() {
         val v = Vault()
         albums(v, "Empty")
         val tab = albumsTab(v)

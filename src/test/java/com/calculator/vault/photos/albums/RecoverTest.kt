@@ -25,7 +25,7 @@ class RecoverTest {
     }
 
     @Test
-    fun t4_recoverMovesStrayHiddenFilesBackIntoTheVault() {
+    fun recoverMovesStrayHiddenFilesBackIntoTheVault() {
         val v = Vault()
         val stray = File("/storage/emulated/0/Download/old/lost.hideNA")
         stray.parentFile!!.mkdirs()

@@ -29,7 +29,7 @@ class TrashTest {
     private fun trashed(v: Vault) = v.dao.getAllMediaDelete(arrayListOf("My PhotosDF", "Trip")).filter { it.isDelete }
 
     @Test
-    fun t1_trashListsDeletedItemsAndPurgesThoseWhoseDaysAreOver() {
+    fun trashListsDeletedItemsAndPurgesThoseWhoseDaysAreOver() {
         val v = Vault()
         val kept = v.hide("a.jpg", "My PhotosDF")
         val old = v.hide("b.jpg", "My PhotosDF")
@@ -50,7 +50,7 @@ class TrashTest {
     }
 
     @Test
-    fun t2_restorePutsTheItemBackAndMakesItsDeletedAlbumAgain() {
+    fun restorePutsTheItemBackAndMakesItsDeletedAlbumAgain() {
         val v = Vault()
         v.mainViewModel.insertNewAlbum("Trip", 0)
         v.idle()
@@ -75,7 +75,7 @@ class TrashTest {
     }
 
     @Test
-    fun t3_deleteForGoodAndEmptyTrashRemoveFilesAndRows() {
+    fun deleteForGoodAndEmptyTrashRemoveFilesAndRows() {
         val v = Vault()
         val media = listOf(v.hide("d.jpg", "My PhotosDF"), v.hide("e.jpg", "My PhotosDF"))
         v.mainViewModel.updateMediaTrash(ArrayList(media), true)

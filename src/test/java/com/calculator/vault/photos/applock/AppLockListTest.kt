@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** L1: the app-lock list, its search, and locking / unlocking an app in appLockTable. */
+/** The app-lock list, its search, and locking / unlocking an app in appLockTable. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockListTest {
 

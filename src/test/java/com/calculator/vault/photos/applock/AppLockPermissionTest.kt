@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L2: the permission cards open their settings screens; once all are granted the service starts. */
+/** The permission cards open their settings screens; once all are granted the service starts. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockPermissionTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 
-/** M1 / M2: the app manager's counts and cards, its category lists, uninstall and app info. */
+/** The app manager's counts and cards, its category lists, uninstall and app info. */
 @RunWith(RobolectricTestRunner::class)
 class AppManagerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
-/** L6: the service puts the lock screen over a locked app, and locks it again as the settings say. */
+/** The service puts the lock screen over a locked app, and locks it again as the settings say. */
 @RunWith(RobolectricTestRunner::class)
 class AppServiceTest {
     private lateinit var service: ServiceController<AppService>

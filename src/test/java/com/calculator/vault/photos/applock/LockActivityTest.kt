@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** L5: the lock screen over a locked app opens it for the right pattern or PIN only. */
+/** The lock screen over a locked app opens it for the right pattern or PIN only. */
 @RunWith(RobolectricTestRunner::class)
 class LockActivityTest {
 

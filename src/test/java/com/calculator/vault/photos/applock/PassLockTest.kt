@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L3: the app-lock pattern or PIN, drawn / typed twice, stored where LockActivity reads it. */
+/** The app-lock pattern or PIN, drawn / typed twice, stored where LockActivity reads it. */
 @RunWith(RobolectricTestRunner::class)
 class PassLockTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L4: the lock settings (switches, re-lock option, delay) are stored and shown again. */
+/** The lock settings (switches, re-lock option, delay) are stored and shown again. */
 @RunWith(RobolectricTestRunner::class)
 class SettingLockTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** B4 bookmarks and B5 history, reached from the browser's "more" menu. */
+/** Bookmarks and history, reached from the browser's "more" menu. */
 class BookmarksHistoryTest : BrowserFlow() {
 
     private fun visit(browser: BrowserFragment, url: String, title: String) {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B1: addresses and searches typed in the bar, back / forward / home, history of visits. */
+/** Addresses and searches typed in the bar, back / forward / home, history of visits. */
 class BrowsePagesTest : BrowserFlow() {
 
     @Test

@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 
 /**
- * B6 downloads a page asks for (Fetch against a server on 127.0.0.1), B7 hiding one into the vault,
- * B8 viewing one.
+ * Downloads a page asks for (Fetch against a server on 127.0.0.1), hiding one into the vault,
+ * viewing one.
  */
 class DownloadsTest : BrowserFlow() {
     private lateinit var server: HttpServer
@@ -166,7 +166,7 @@ class DownloadsTest : BrowserFlow() {
         val screen = openDownloads()
         waitUntil("row done") { row("$site/photo.jpg")?.status == 4 }
 
-        // B8: a tap on a finished image opens it in the viewer
+        // A tap on a finished image opens it in the viewer
         item(screen.binding.rvDownload, "$site/photo.jpg").itemView.performClick()
         waitUntil("viewer") { destination == R.id.watchFileFragment }
         val viewer = screen<WatchFileFragment>()
@@ -176,7 +176,7 @@ class DownloadsTest : BrowserFlow() {
         back()
         waitUntil("downloads again") { destination == R.id.downloadFragment }
 
-        // B7: hide moves the file into the vault as a photo of My Photos
+        // Hide moves the file into the vault as a photo of My Photos
         item(screen.binding.rvDownload, "$site/photo.jpg").tvHide.performClick()
         val hidden = File("/storage/emulated/0/.Calculator_hide/files/holiday.hideNA")
         waitUntil("file in the vault") { hidden.exists() && !file.exists() }

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** B3: the home page's speed dial: defaults, add (refusing empty and invalid), edit, delete. */
+/** The home page's speed dial: defaults, add (refusing empty and invalid), edit, delete. */
 class ShortcutsTest : BrowserFlow() {
 
     private fun tile(browser: BrowserFragment, title: String): ShortcutAdapter.ViewHolder {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
-/** B2: the tabs screen opens a new tab, switches, closes one and closes all. */
+/** The tabs screen opens a new tab, switches, closes one and closes all. */
 class TabsTest : BrowserFlow() {
 
     private fun openTabs(browser: BrowserFragment): PageBrowserFragment {

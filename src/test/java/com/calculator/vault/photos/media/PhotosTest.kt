@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Photos: P1–P4 and P6–P11, each from the home tile on. */
+/** Photos, each job from the home tile on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PhotosTest {
@@ -70,7 +70,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p1_photosScreenListsHiddenPhotosOrSaysThereAreNone() {
+    fun photosScreenListsHiddenPhotosOrSaysThereAreNone() {
         val empty = all(openPhotos())
         assertTrue(Vault.until { empty.binding.tvNoData.visibility == View.VISIBLE })
         assertEquals(emptyList<String>(), grid(empty))
@@ -83,7 +83,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p2_sortByNameDateAndSize_activeSortResets() {
+    fun sortByNameDateAndSize_activeSortResets() {
         // Modified b, a, c from old to new; sizes b largest, then c, then a. b and a are hidden
         // through the folder picker, then c from the gallery list (the media store's times).
         Vault.hide(activity, 0, "My PhotosDF", Vault.photo("b.png", 9, 1_000_000L), Vault.photo("a.png", 2, 2_000_000L))
@@ -106,7 +106,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p3_hideTwoGalleryPhotosIntoANewAlbum() {
+    fun hideTwoGalleryPhotosIntoANewAlbum() {
         val sun = Vault.photo("sun.png", 4, 1_000_000L)
         val moon = Vault.photo("moon.png", 5, 2_000_000L)
         val photos = openPhotos()
@@ -150,7 +150,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p4_hidePhotoFoundByBrowsingFolders() {
+    fun hidePhotoFoundByBrowsingFolders() {
         val leaf = Vault.photo("leaf.png", 4, 1_000_000L)
         hideByBrowsingFolders(openPhotos().binding.layoutAdd.btnFolder)
         assertFalse(leaf.exists())
@@ -158,7 +158,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p4_photoFoundByBrowsingFoldersFromAnAlbumGoesIntoIt() {
+    fun photoFoundByBrowsingFoldersFromAnAlbumGoesIntoIt() {
         Vault.mainViewModel(activity).insertNewAlbum("Trip", 0)
         Vault.idle()
         Vault.photo("leaf.png", 4, 1_000_000L)
@@ -188,7 +188,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p6_tapOpensTheViewerOnThatPhoto_alsoInASortedGrid() {
+    fun tapOpensTheViewerOnThatPhoto_alsoInASortedGrid() {
         val all = hidden("one", "two", "three", px = { listOf(3, 9, 5)[it] })
         val photos = Vault.screen(activity) as PhotoFragment
         Vault.tap(photos.binding.ivSort)
@@ -201,7 +201,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p7_unhideMovesPhotosBackAndNoneSelectedIsRefused() {
+    fun unhideMovesPhotosBackAndNoneSelectedIsRefused() {
         val all = hidden("cat", "dog")
         val photos = Vault.screen(activity) as PhotoFragment
         Vault.tap(photos.binding.ivEdit)
@@ -219,7 +219,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p8_shareSendsContentUrisOfReadableCopies() {
+    fun shareSendsContentUrisOfReadableCopies() {
         val all = hidden("red", "blue")
         select(Vault.screen(activity) as PhotoFragment, all, 0, 1)
         Vault.tap(all.binding.layoutFooterAllPhotos.tvShare)
@@ -234,7 +234,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p9_moveToANewAlbum_emptyOrTakenNamesRefused() {
+    fun moveToANewAlbum_emptyOrTakenNamesRefused() {
         val all = hidden("tree")
         val photos = Vault.screen(activity) as PhotoFragment
         select(photos, all, 0)
@@ -265,7 +265,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p10_deleteSendsPhotoToTrashForFifteenDays() {
+    fun deleteSendsPhotoToTrashForFifteenDays() {
         val all = hidden("old")
         select(Vault.screen(activity) as PhotoFragment, all, 0)
         Vault.tap(all.binding.layoutFooterAllPhotos.tvDelete)
@@ -280,7 +280,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p11_renameFromTheViewer() {
+    fun renameFromTheViewer() {
         val all = hidden("sea")
         Vault.tap(Vault.row(all.binding.rvPhotos, 0))
         val viewer = Vault.screen(activity) as PhotoPagerFragment

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Videos: V1–V7, each from the home tile on. */
+/** Videos, each job from the home tile on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VideosTest {
@@ -66,7 +66,7 @@ class VideosTest {
     }
 
     @Test
-    fun v1_videoScreenListsHiddenVideosOrSaysThereAreNone() {
+    fun videoScreenListsHiddenVideosOrSaysThereAreNone() {
         val empty = all(openVideos())
         assertTrue(Vault.until { empty.binding.tvNoVideo.visibility == View.VISIBLE })
         activity.onBackPressedDispatcher.onBackPressed()
@@ -77,7 +77,7 @@ class VideosTest {
     }
 
     @Test
-    fun v2_sortByNameDateAndSize_activeSortResets() {
+    fun sortByNameDateAndSize_activeSortResets() {
         // Modified y, x, z from old to new; sizes y largest, then z, then x.
         val all = hidden("y", "x", "z", bytes = { listOf(900, 200, 500)[it] })
         val videos = Vault.screen(activity) as VideoFragment
@@ -94,7 +94,7 @@ class VideosTest {
     }
 
     @Test
-    fun v3_hideAGalleryVideo() {
+    fun hideAGalleryVideo() {
         val clip = Vault.video("clip.mp4", 300, 4_000L, 1_000_000L)
         Vault.tap(openVideos().binding.layoutBtnAdd.btnCamera)
         val picker = Vault.screen(activity) as HideMediaFragment
@@ -113,7 +113,7 @@ class VideosTest {
     }
 
     @Test
-    fun v4_tapPlaysThatVideo() {
+    fun tapPlaysThatVideo() {
         val all = hidden("first", "second")
         val name = grid(all)[1]
         Vault.tap(Vault.row(all.binding.rvPhotos, 1))
@@ -129,7 +129,7 @@ class VideosTest {
     }
 
     @Test
-    fun v5_unhideMovesVideosBackAndNoneSelectedIsRefused() {
+    fun unhideMovesVideosBackAndNoneSelectedIsRefused() {
         val all = hidden("a", "b")
         Vault.tap((Vault.screen(activity) as VideoFragment).binding.ivEdit)
         val footer = all.binding.layoutFooterAllVideo
@@ -142,7 +142,7 @@ class VideosTest {
     }
 
     @Test
-    fun v6_moveToANewAlbum_takenNameRefused() {
+    fun moveToANewAlbum_takenNameRefused() {
         val all = hidden("game")
         select(all, 0)
         Vault.tap(all.binding.layoutFooterAllVideo.tvMove)
@@ -161,7 +161,7 @@ class VideosTest {
     }
 
     @Test
-    fun v7_deleteSendsVideoToTrash() {
+    fun deleteSendsVideoToTrash() {
         val all = hidden("old")
         select(all, 0)
         Vault.tap(all.binding.layoutFooterAllVideo.tvDelete)

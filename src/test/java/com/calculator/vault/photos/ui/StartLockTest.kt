@@ -70,7 +70,6 @@ class StartLockTest {
             })
     }
 
-    // S1
     @Test
     fun appStartStoresFirstUseAndDeviceLanguage() {
         assertEquals(1, app.mPrefHelper.getInt("NEW_USING"))
@@ -78,7 +77,6 @@ class StartLockTest {
         assertTrue(app.mPrefHelper.getBoolean("FIRST_SHOW_PASS", true))
     }
 
-    // S2
     @Test
     fun calculatorComputesWhatItsKeysSay() {
         createVault()
@@ -93,7 +91,6 @@ class StartLockTest {
         assertEquals("1", output(calc))
     }
 
-    // S3
     @Test
     fun firstRunGoesFromSplashThroughLanguageAndIntroToSetPasscode() {
         val c = launchCalculator()
@@ -105,7 +102,6 @@ class StartLockTest {
         assertTrue(app.mPrefHelper.getBoolean("START_INTRO", false))
     }
 
-    // S4
     @Test
     fun passcodeTwiceAndSecurityQuestionCreateTheVault() {
         val c = launchCalculator()
@@ -157,7 +153,6 @@ class StartLockTest {
         assertEquals("4321", shadowOf(c.get()).nextStartedActivity.getStringExtra("PASS_WORD"))
     }
 
-    // S5
     @Test
     fun passcodeAndEqualsOpenTheVaultOnALaterStart() {
         createVault()
@@ -185,7 +180,6 @@ class StartLockTest {
         assertNull(shadowOf(c.get()).peekNextStartedActivity())
     }
 
-    // S6
     @Test
     fun forgottenPasscodeIsReplacedAfterTheRightAnswer() {
         createVault()
@@ -207,7 +201,6 @@ class StartLockTest {
         assertEquals(MainActivity::class.java.name, shadowOf(calc).nextStartedActivity.component!!.className)
     }
 
-    // S7
     @Test
     fun backFromTheBackgroundTheCalculatorLocksAndTheRightPasscodeReturns() {
         createVault()
@@ -234,7 +227,6 @@ class StartLockTest {
         assertEquals(R.id.homeFragment, destination(main.get(), R.id.fragment))
     }
 
-    // S8
     @Test
     fun passcodeResetFromSettingsIsUsedByTheCalculator() {
         createVault()
@@ -253,7 +245,6 @@ class StartLockTest {
         assertEquals(MainActivity::class.java.name, shadowOf(c.get()).nextStartedActivity.component!!.className)
     }
 
-    // S9
     @Test
     fun questionAndAnswerChangedFromSettingsAreAskedByTheCalculator() {
         createVault()
@@ -281,7 +272,6 @@ class StartLockTest {
         assertEquals(View.VISIBLE, calc.binding!!.calculator.binding!!.tvSetup.visibility)
     }
 
-    // S10
     @Test
     fun wrongTryCountFromSettingsIsUsedByTheCalculator() {
         createVault()
@@ -309,7 +299,6 @@ class StartLockTest {
         assertNotNull(dialog()!!.findViewById(R.id.btnOk))
     }
 
-    // H1
     @Test
     fun homeShowsItsTilesAndThePlusMenu() {
         createVault()
@@ -362,7 +351,6 @@ class StartLockTest {
         assertEquals(R.id.cameraFragment, destination(main.get(), R.id.fragment))
     }
 
-    // H2
     @Test
     fun homeAsksForNotificationsThenBatteryAndItsPopupButtonsWork() {
         createVault()
@@ -451,7 +439,7 @@ class StartLockTest {
         val m = main(toMain)
         finish(c)
         settle()
-        // The home's notification request stays unanswered here (H2 answers it).
+        // The home's notification request stays unanswered here (the notification test answers it).
         forgetStarts()
         return m
     }

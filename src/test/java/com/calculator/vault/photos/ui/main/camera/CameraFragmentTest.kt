@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * P5: the vault's camera, opened as the app opens it, takes a photo straight into the vault.
+ * The vault's camera, opened as the app opens it, takes a photo straight into the vault.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

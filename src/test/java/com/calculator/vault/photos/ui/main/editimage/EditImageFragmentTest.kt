@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * P12: a hidden photo opened from the viewer's Edit; an edit saved with the edit title's Ok is
+ * A hidden photo opened from the viewer's Edit; an edit saved with the edit title's Ok is
  * written over the hidden file.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** F1-F5: hidden files in the file manager, reached from the home tile "File manager". */
+/** Hidden files in the file manager, reached from the home tile "File manager". */
 @RunWith(RobolectricTestRunner::class)
 class FileManagerTest {
     private lateinit var vault: VaultScreen
@@ -69,7 +69,7 @@ class FileManagerTest {
         files.rcvFileManager.findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
-    fun f1_listsHiddenFilesInListOrGridWithEmptyState() {
+    fun listsHiddenFilesInListOrGridWithEmptyState() {
         openFileManager()
         vault.waitFor("empty state") { files.tvNoDataFile.visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, files.ivSortFile.visibility)
@@ -94,7 +94,7 @@ class FileManagerTest {
     }
 
     @Test
-    fun f2_plusHidesFilesPickedInTheFolderBrowser() {
+    fun plusHidesFilesPickedInTheFolderBrowser() {
         document("report.pdf")
         openFileManager()
         vault.click(files.ivAddFiles)
@@ -120,7 +120,7 @@ class FileManagerTest {
     }
 
     @Test
-    fun f3_tapOpensTheFileThroughItsProviderUri() {
+    fun tapOpensTheFileThroughItsProviderUri() {
         openFileManager()
         hideInApp("report.pdf")
         val viewer = ComponentName("org.example.viewer", "org.example.viewer.View")
@@ -138,7 +138,7 @@ class FileManagerTest {
     }
 
     @Test
-    fun f3_noAppForTheFileShowsTheMessage() {
+    fun noAppForTheFileShowsTheMessage() {
         openFileManager()
         hideInApp("notes.txt")
         vault.click(row(0))
@@ -147,7 +147,7 @@ class FileManagerTest {
     }
 
     @Test
-    fun f4_unhideRestoresSelectedFilesToTheirFolder() {
+    fun unhideRestoresSelectedFilesToTheirFolder() {
         openFileManager()
         hideInApp("a.txt", "b.txt")
         assertFalse(File(docs, "a.txt").exists())
@@ -164,7 +164,7 @@ class FileManagerTest {
     }
 
     @Test
-    fun f5_deleteAfterConfirmRemovesFilesForGood() {
+    fun deleteAfterConfirmRemovesFilesForGood() {
         openFileManager()
         hideInApp("a.txt")
         row(0).performLongClick()

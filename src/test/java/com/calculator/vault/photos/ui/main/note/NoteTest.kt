@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** N1-N3: the notes list, the editor and deleting a note, from the home tile "Notes". */
+/** The notes list, the editor and deleting a note, from the home tile "Notes". */
 @RunWith(RobolectricTestRunner::class)
 class NoteTest {
     private lateinit var vault: VaultScreen
@@ -79,7 +79,7 @@ class NoteTest {
     }
 
     @Test
-    fun n1_listShowsSavedNotesNewestFirst() {
+    fun listShowsSavedNotesNewestFirst() {
         seed("older" to 1_000L, "newer" to 2_000L)
         openNotes()
         vault.waitFor("two rows") { list.rvNote.adapter!!.itemCount == 2 }
@@ -88,7 +88,7 @@ class NoteTest {
     }
 
     @Test
-    fun n2_addThenEditANote() {
+    fun addThenEditANote() {
         openNotes()
         vault.waitFor("empty state") { list.tvNoNote.visibility == View.VISIBLE }
         vault.click(list.ivAdd)
@@ -112,7 +112,7 @@ class NoteTest {
     }
 
     @Test
-    fun n2_emptyNewNoteIsNotSaved() {
+    fun emptyNewNoteIsNotSaved() {
         openNotes()
         vault.click(list.ivAdd)
         leaveEditor(editor())
@@ -122,7 +122,7 @@ class NoteTest {
     }
 
     @Test
-    fun n2_noteClearedInTheEditorIsDeleted() {
+    fun noteClearedInTheEditorIsDeleted() {
         seed("draft" to 1_000L)
         openNotes()
         vault.waitFor("one row") { list.rvNote.adapter!!.itemCount == 1 }
@@ -137,7 +137,7 @@ class NoteTest {
     }
 
     @Test
-    fun n3_deleteAfterConfirmRemovesTheRow() {
+    fun deleteAfterConfirmRemovesTheRow() {
         seed("secret" to 1_000L)
         openNotes()
         vault.waitFor("one row") { list.rvNote.adapter!!.itemCount == 1 }
@@ -153,7 +153,7 @@ class NoteTest {
     }
 
     @Test
-    fun n3_cancelKeepsTheNote() {
+    fun cancelKeepsTheNote() {
         seed("secret" to 1_000L)
         openNotes()
         vault.waitFor("one row") { list.rvNote.adapter!!.itemCount == 1 }

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Settings and what hangs off it (jobs X1-X5), from the vault's home as the calculator opens it:
+ * Settings and what hangs off it, from the vault's home as the calculator opens it:
  * MainActivity after the right passcode (App.openPass set), the home tiles, the interstitial gate
  * (no fill here) and the nav graph.
  */
@@ -130,7 +130,7 @@ class SettingsTest {
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    // X1: each entry opens its screen or dialog. Not yet here: reset password (its calculator reads
+    // Each entry opens its screen or dialog. Not yet here: reset password (its calculator reads
     // the missing drawable ic_change_cal); share, feedback and the info icon are below.
     @Test
     fun settingsOpensEachEntry() {
@@ -151,7 +151,7 @@ class SettingsTest {
         assertTrue(latestDialog() is RateDialog && latestDialog().isShowing)
     }
 
-    // X2: another language is stored and the vault restarts in it.
+    // Another language is stored and the vault restarts in it.
     @Test
     fun pickingGermanRestartsTheVaultInGerman() {
         openSettings()
@@ -169,7 +169,7 @@ class SettingsTest {
         assertEquals("Deutsch", screen().findViewById<TextView>(R.id.tvLanguage).text.toString())
     }
 
-    // X2, the current language with the first save already done: the screen just closes.
+    // The current language with the first save already done: the screen just closes.
     @Test
     fun doneOnTheCurrentLanguageOnlyGoesBack() {
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
@@ -182,7 +182,7 @@ class SettingsTest {
         assertEquals("en", prefs().getString("PREF_SETTING_LANGUAGE", null))
     }
 
-    // X3: the chosen theme is stored and the home shows it behind its tiles.
+    // The chosen theme is stored and the home shows it behind its tiles.
     @Test
     fun setWallpaperStoresItAndHomeShowsIt() {
         openVault()
@@ -206,7 +206,7 @@ class SettingsTest {
         assertEquals(image.getPixel(0, 0), shown.bitmap.getPixel(0, 0))
     }
 
-    // X3, Set on the theme already in use: a toast, nothing stored again, the screen stays.
+    // Set on the theme already in use: a toast, nothing stored again, the screen stays.
     @Test
     fun setOnTheCurrentWallpaperOnlyTellsSo() {
         openVault()
@@ -222,7 +222,7 @@ class SettingsTest {
         assertEquals(R.id.wallpaperFragment, destination())
     }
 
-    // X4: five stars store KEY_IS_RATE, hide the entry and open the store page.
+    // Five stars store KEY_IS_RATE, hide the entry and open the store page.
     @Test
     fun fiveStarsHideRateAndOpenTheStore() {
         openSettings()
@@ -243,7 +243,7 @@ class SettingsTest {
         assertEquals(View.GONE, screen().findViewById<View>(R.id.tvRate).visibility)
     }
 
-    // X4, fewer stars: the dialog closes, nothing is stored, the entry stays.
+    // Fewer stars: the dialog closes, nothing is stored, the entry stays.
     @Test
     fun threeStarsOnlyCloseTheDialog() {
         openSettings()
@@ -258,7 +258,7 @@ class SettingsTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    // X4: share sends the app's link, feedback mails R.string.email.
+    // Share sends the app's link, feedback mails R.string.email.
     @Test
     fun shareAndFeedbackBuildTheirIntents() {
         openSettings()
@@ -274,7 +274,7 @@ class SettingsTest {
         assertEquals(Uri.parse("mailto:" + activity.getString(R.string.email)), mail.data)
     }
 
-    // X5: the policy page loads R.string.link_policy; the info icon shows the important notes.
+    // The policy page loads R.string.link_policy; the info icon shows the important notes.
     @Test
     fun policyLoadsItsLinkAndInfoIconShowsImportantNotes() {
         openSettings()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** L5: the lock screen over a locked app opens it for the right pattern or PIN only. */
+/** The lock screen over a locked app opens it for the right pattern or PIN only. */
 @RunWith(RobolectricTestRunner::class)
 class LockActivityTest {
 
@@ -52,6 +52,19 @@ class LockActivityTest {
         assertFalse(activity.isFinishing)
         idle(600)
         draw(pattern, 0, 1, 2, 5)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDeletedDigitIsLeftOutOfThePin() {
+        prefs().storeString("PASS_CODE", "1234")
+        prefs().storeString("UNLOCK_MODE", "PASS_CODE")
+        val activity = lockScreen()
+        val keypad = activity.binding!!.layoutPassCode.getChildAt(0) as LayoutPassCode
+        pin(keypad, "129")
+        keypad.binding.btnDel.performClick()
+        idle()
+        pin(keypad, "34")
         assertTrue(activity.isFinishing)
     }
 

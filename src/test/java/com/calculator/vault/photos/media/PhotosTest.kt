@@ -10,6 +10,7 @@ import com.calculator.vault.photos.ui.dialog.BottomSheetHideMedia
 import com.calculator.vault.photos.ui.dialog.ChooseAlbumDialog
 import com.calculator.vault.photos.ui.dialog.DeleteConfirmDialog
 import com.calculator.vault.photos.ui.dialog.NewAlbumDialog
+import com.calculator.vault.photos.ui.main.albumphoto.AlbumPhotoFragment
 import com.calculator.vault.photos.ui.main.allphoto.AllPhotoFragment
 import com.calculator.vault.photos.ui.main.folder.FolderFragment
 import com.calculator.vault.photos.ui.main.hidemedia.HideMediaFragment
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Photos: P1–P4 and P6–P11, each from the home tile on. */
+/** Photos, each job from the home tile on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PhotosTest {
@@ -69,7 +70,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p1_photosScreenListsHiddenPhotosOrSaysThereAreNone() {
+    fun photosScreenListsHiddenPhotosOrSaysThereAreNone() {
         val empty = all(openPhotos())
         assertTrue(Vault.until { empty.binding.tvNoData.visibility == View.VISIBLE })
         assertEquals(emptyList<String>(), grid(empty))
@@ -82,7 +83,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p2_sortByNameDateAndSize_activeSortResets() {
+    fun sortByNameDateAndSize_activeSortResets() {
         // Modified b, a, c from old to new; sizes b largest, then c, then a. b and a are hidden
         // through the folder picker, then c from the gallery list (the media store's times).
         Vault.hide(activity, 0, "My PhotosDF", Vault.photo("b.png", 9, 1_000_000L), Vault.photo("a.png", 2, 2_000_000L))
@@ -105,7 +106,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p3_hideTwoGalleryPhotosIntoANewAlbum() {
+    fun hideTwoGalleryPhotosIntoANewAlbum() {
         val sun = Vault.photo("sun.png", 4, 1_000_000L)
         val moon = Vault.photo("moon.png", 5, 2_000_000L)
         val photos = openPhotos()
@@ -114,6 +115,12 @@ class PhotosTest {
         val adapter = picker.binding.rvHide.adapter as HideMediaAdapter
         val device = Vault.mainViewModel(activity).hidePhotosLiveData
         assertTrue(Vault.until { device.value?.map { it.mediaId }?.containsAll(listOf(sun.path, moon.path)) == true })
+        // Select all, then one untick: Select all is offered again; then deselect all.
+        Vault.tap(picker.binding.tvSelectAll)
+        Vault.tap(Vault.row(picker.binding.rvHide, device.value!!.indexOfFirst { it.mediaId == sun.path }), 100)
+        assertEquals(picker.getString(com.calculator.vault.photos.R.string.select_all), picker.binding.tvSelectAll.text.toString())
+        Vault.tap(picker.binding.tvSelectAll)
+        Vault.tap(picker.binding.tvSelectAll)
         listOf(sun, moon).forEach { f ->
             Vault.tap(Vault.row(picker.binding.rvHide, device.value!!.indexOfFirst { it.mediaId == f.path }), 100)
         }
@@ -143,9 +150,29 @@ class PhotosTest {
     }
 
     @Test
-    fun p4_hidePhotoFoundByBrowsingFolders() {
+    fun hidePhotoFoundByBrowsingFolders() {
         val leaf = Vault.photo("leaf.png", 4, 1_000_000L)
-        Vault.tap(openPhotos().binding.layoutAdd.btnFolder)
+        hideByBrowsingFolders(openPhotos().binding.layoutAdd.btnFolder)
+        assertFalse(leaf.exists())
+        assertEquals("My PhotosDF", Vault.rows(activity, 0)[0].album)
+    }
+
+    @Test
+    fun photoFoundByBrowsingFoldersFromAnAlbumGoesIntoIt() {
+        Vault.mainViewModel(activity).insertNewAlbum("Trip", 0)
+        Vault.idle()
+        Vault.photo("leaf.png", 4, 1_000_000L)
+        val photos = openPhotos()
+        photos.binding.vpPhoto.currentItem = 1
+        Vault.idle()
+        Vault.tap(Vault.row(Vault.child<AlbumPhotoFragment>(photos).binding.rvAlbum, 1))
+        hideByBrowsingFolders((Vault.screen(activity) as AllPhotoFragment).binding.layoutAdd.btnFolder)
+        assertEquals("Trip", Vault.rows(activity, 0)[0].album)
+    }
+
+    /** The folder button, then DCIM > VaultTest > leaf.png and Hide. */
+    private fun hideByBrowsingFolders(folderButton: View) {
+        Vault.tap(folderButton)
         val folder = Vault.screen(activity) as FolderFragment
         fun names(): List<String> = (0 until folder.binding.rvFiles.adapter!!.itemCount).map {
             Vault.row(folder.binding.rvFiles, it).findViewById<android.widget.TextView>(com.calculator.vault.photos.R.id.tvNameFolder).text.toString()
@@ -158,12 +185,10 @@ class PhotosTest {
         Vault.tap(Vault.row(folder.binding.rvFiles, 0), 100)
         Vault.tap(folder.binding.llHide)
         assertTrue(Vault.until { File(Vault.HIDE, "leaf.hideNA").exists() && Vault.rows(activity, 0).size == 1 })
-        assertFalse(leaf.exists())
-        assertEquals("My PhotosDF", Vault.rows(activity, 0)[0].album)
     }
 
     @Test
-    fun p6_tapOpensTheViewerOnThatPhoto_alsoInASortedGrid() {
+    fun tapOpensTheViewerOnThatPhoto_alsoInASortedGrid() {
         val all = hidden("one", "two", "three", px = { listOf(3, 9, 5)[it] })
         val photos = Vault.screen(activity) as PhotoFragment
         Vault.tap(photos.binding.ivSort)
@@ -176,7 +201,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p7_unhideMovesPhotosBackAndNoneSelectedIsRefused() {
+    fun unhideMovesPhotosBackAndNoneSelectedIsRefused() {
         val all = hidden("cat", "dog")
         val photos = Vault.screen(activity) as PhotoFragment
         Vault.tap(photos.binding.ivEdit)
@@ -194,7 +219,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p8_shareSendsContentUrisOfReadableCopies() {
+    fun shareSendsContentUrisOfReadableCopies() {
         val all = hidden("red", "blue")
         select(Vault.screen(activity) as PhotoFragment, all, 0, 1)
         Vault.tap(all.binding.layoutFooterAllPhotos.tvShare)
@@ -209,7 +234,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p9_moveToANewAlbum_emptyOrTakenNamesRefused() {
+    fun moveToANewAlbum_emptyOrTakenNamesRefused() {
         val all = hidden("tree")
         val photos = Vault.screen(activity) as PhotoFragment
         select(photos, all, 0)
@@ -240,7 +265,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p10_deleteSendsPhotoToTrashForFifteenDays() {
+    fun deleteSendsPhotoToTrashForFifteenDays() {
         val all = hidden("old")
         select(Vault.screen(activity) as PhotoFragment, all, 0)
         Vault.tap(all.binding.layoutFooterAllPhotos.tvDelete)
@@ -255,7 +280,7 @@ class PhotosTest {
     }
 
     @Test
-    fun p11_renameFromTheViewer() {
+    fun renameFromTheViewer() {
         val all = hidden("sea")
         Vault.tap(Vault.row(all.binding.rvPhotos, 0))
         val viewer = Vault.screen(activity) as PhotoPagerFragment

@@ -58,6 +58,16 @@ class AlbumsTest {
         positions.forEach { v.click(v.item(tab.binding.rvAlbum, it)) }
     }
 
+    /** The album after My Photos, picked, renamed through its footer's Rename. */
+    private fun renameFirstAlbum(v: Vault, name: String) {
+        val tab = albumsTab(v)
+        pick(v, tab, 1)
+        v.click(tab.binding.layoutFooter.llEditName)
+        val dialog = ShadowDialog.getLatestDialog() as NewAlbumDialog
+        dialog.edtName.setText(name)
+        v.click(dialog.buttonSave)
+    }
+
     private fun albums(v: Vault, vararg names: String) {
         names.forEach { v.mainViewModel.insertNewAlbum(it, 0) }
         v.idle()
@@ -126,12 +136,7 @@ class AlbumsTest {
         val v = Vault()
         albums(v, "Trip")
         val media = v.hide("b.jpg", "Trip")
-        val tab = albumsTab(v)
-        pick(v, tab, 1)
-        v.click(tab.binding.layoutFooter.llEditName)
-        val dialog = ShadowDialog.getLatestDialog() as NewAlbumDialog
-        dialog.edtName.setText("Holiday")
-        v.click(dialog.buttonSave)
+        renameFirstAlbum(v, "Holiday")
 
         assertEquals(listOf("My PhotosDF", "Holiday"), v.dao.getAllAlbum(0))
         assertEquals(listOf(media.mediaId), v.dao.getAllMediaDelete(arrayListOf("Holiday")).map { it.mediaId })
@@ -145,12 +150,7 @@ class AlbumsTest {
         v.mainViewModel.insertNewAlbum("Trip", 1)
         v.idle()
         val video = v.hide("v.mp4", "Trip", 1)
-        val tab = albumsTab(v)
-        pick(v, tab, 1)
-        v.click(tab.binding.layoutFooter.llEditName)
-        val dialog = ShadowDialog.getLatestDialog() as NewAlbumDialog
-        dialog.edtName.setText("Holiday")
-        v.click(dialog.buttonSave)
+        renameFirstAlbum(v, "Holiday")
 
         assertEquals(listOf("My VideosDF", "Trip"), v.dao.getAllAlbum(1))
         assertEquals(listOf(video.mediaId), v.dao.getAllMediaDelete(arrayListOf("Trip")).map { it.mediaId })

@@ -13,6 +13,7 @@ import com.calculator.vault.photos.applock.AppLockHost.waitFor
 import com.calculator.vault.photos.ui.adapter.AppsManagerAdapter
 import com.calculator.vault.photos.ui.adapter.AppsManagerOptionAdapter
 import com.calculator.vault.photos.ui.main.appmanager.AppManagerFragment
+import com.calculator.vault.photos.ui.main.main.MainActivity
 import com.calculator.vault.photos.ui.main.moreappmanager.MoreAppManagerFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -60,16 +61,22 @@ class AppManagerTest {
         }
     }
 
+    /** The manager's "Installed apps" count, tapped, once the list holds both apps. */
+    private fun installedList(activity: MainActivity): MoreAppManagerFragment {
+        val manager = AppLockHost.screen<AppManagerFragment>(activity)
+        waitFor(true) { manager.binding.tvInstalledApp.text.startsWith("2") }
+        tap(manager.binding.tvInstalledApp)
+        val screen = AppLockHost.screen<MoreAppManagerFragment>(activity)
+        waitFor(2) { screen.binding.rvAppOption.adapter?.itemCount }
+        return screen
+    }
+
     @Test
     fun installedListUninstallsInTurnAndOpensInfo() {
         AppLockHost.openVault(R.id.appManagerFragment).use { controller ->
             val activity = controller.get()
-            val manager = AppLockHost.screen<AppManagerFragment>(activity)
-            waitFor(true) { manager.binding.tvInstalledApp.text.startsWith("2") }
-            tap(manager.binding.tvInstalledApp)
-            val screen = AppLockHost.screen<MoreAppManagerFragment>(activity)
+            val screen = installedList(activity)
             val list = screen.binding.rvAppOption
-            waitFor(2) { list.adapter?.itemCount }
             val apps = (list.adapter as AppsManagerOptionAdapter).list.map { it.appPackage!! }
             assertEquals(listOf("com.example.maps", "com.example.notes"), apps.sorted())
 
@@ -103,12 +110,8 @@ class AppManagerTest {
     fun aStoppedUninstallBatchStartsNoUninstallLater() {
         AppLockHost.openVault(R.id.appManagerFragment).use { controller ->
             val activity = controller.get()
-            val manager = AppLockHost.screen<AppManagerFragment>(activity)
-            waitFor(true) { manager.binding.tvInstalledApp.text.startsWith("2") }
-            tap(manager.binding.tvInstalledApp)
-            val screen = AppLockHost.screen<MoreAppManagerFragment>(activity)
+            val screen = installedList(activity)
             val list = screen.binding.rvAppOption
-            waitFor(2) { list.adapter?.itemCount }
             tap(screen.binding.tvSelectAll)
             tap(screen.binding.tvSelectAll)
             tap(screen.binding.tvUninstall)

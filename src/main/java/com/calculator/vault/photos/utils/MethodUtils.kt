@@ -199,9 +199,9 @@ object MethodUtils {
     }
 
     /**
-     * Degree mode: rewrites sin(x), cos(x) and tan(x) (not arcsin etc.) as sin(pi/180*(x)), so the
-     * parser, which works in radians, gives the result for x in degrees. Gives "" when there is
-     * nothing to rewrite.
+     * Degree mode: rewrites sin(x), cos(x) and tan(x) as sin(pi/180*(x)), and arcsin(x), arccos(x)
+     * and arctan(x) as (180/pi*arcsin(x)), so the parser, which works in radians, takes and gives
+     * degrees. Gives "" when there is nothing to rewrite.
      */
     fun calculatorRAD(input: String): String {
         val out = StringBuilder()
@@ -210,9 +210,9 @@ object MethodUtils {
         var changed = false
         var i = 0
         while (i < input.length) {
-            val name = listOf("sin(", "cos(", "tan(").firstOrNull { input.startsWith(it, i) }
-            if (name != null && !input.substring(0, i).endsWith("arc")) {
-                out.append(name).append("pi/180*(")
+            val name = listOf("arcsin(", "arccos(", "arctan(", "sin(", "cos(", "tan(").firstOrNull { input.startsWith(it, i) }
+            if (name != null) {
+                if (name.startsWith("arc")) out.append("(180/pi*").append(name) else out.append(name).append("pi/180*(")
                 brackets.add(true)
                 changed = true
                 i += name.length

@@ -183,7 +183,7 @@ object BannerAdAdmob {
         Timber.e("addViewBannerLater frameLayoutBanner ${frameLayout.hashCode()} ")
         val adAdmobModel = findBannerModel(activity.hashCode(), admobIdBanner)
         if (adAdmobModel != null) {
-            addViewBannerLater(activity, frameLayout, admobIdBanner, showListener)
+            adAdmobModel.addViewBannerLater(activity, frameLayout, showListener)
         }
     }
 

@@ -95,9 +95,7 @@ object BannerAdApplovin {
         Timber.e("addViewBannerLater frameLayoutBanner ${newFrameBanner.hashCode()} ")
         val bannerModel = findBannerModel(activity.hashCode(), admobIdBanner)
         if (bannerModel != null) {
-            // Calls this same overload with the same arguments, so it re-enters itself for as long
-            // as a model exists for this activity and id.
-            addViewBannerLater(activity, newFrameBanner, admobIdBanner, showListener)
+            bannerModel.addViewBannerLater(activity, newFrameBanner, showListener)
         }
     }
 

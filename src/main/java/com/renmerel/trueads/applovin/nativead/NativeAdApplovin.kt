@@ -377,8 +377,8 @@ object NativeAdApplovin {
                             val hasOldAd = nativeAdsModelNotNull.nativeAd != null
                             // The previous MaxAd is destroyed through the same loader before the
                             // reference is replaced, because after assignment the old ad is no
-                            // longer reachable from the model.
-                            if (hasOldAd) {
+                            // longer reachable from the model; not while a container still shows it.
+                            if (hasOldAd && nativeAdsModelNotNull.adsViewContainter.none { it.parentFrameLayoutNative?.isShown == true }) {
                                 nativeAdsModelNotNull.nativeAdLoader?.destroy(nativeAdsModelNotNull.nativeAd)
                             }
                             // The show counter restarts at zero for each new ad, so the refresh

@@ -253,12 +253,11 @@ class AppOpenApplovin(val application: Application) : BaseAds(),
                 if (typeShowAds == 2) {
                     requestAds()
                 }
-                if (typeShowAds == 3) {
-                    typeShowAds = 0
-                }
-                // Type 3 was reset to 0 just above, so only type 2 reaches this restore.
                 if (typeShowAds == 2 || typeShowAds == 3) {
                     NativeAdApplovin.showAdsNativeWhenDismissAdsOpen()
+                }
+                if (typeShowAds == 3) {
+                    typeShowAds = 0
                 }
             }
 

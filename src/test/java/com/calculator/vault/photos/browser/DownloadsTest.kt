@@ -45,6 +45,10 @@ class DownloadsTest : BrowserFlow() {
             exchange.sendResponseHeaders(200, photo.size.toLong())
             exchange.responseBody.use { it.write(photo) }
         }
+        server.createContext("/photo.png") { exchange ->
+            exchange.sendResponseHeaders(200, photo.size + 1L)
+            exchange.responseBody.use { it.write(photo + 0) }
+        }
         server.createContext("/missing.jpg") { exchange ->
             exchange.sendResponseHeaders(404, -1)
             exchange.close()
@@ -161,6 +165,7 @@ class DownloadsTest : BrowserFlow() {
     fun finishedImageHidesIntoTheVaultAndOpensInTheViewer() {
         val browser = openBrowser()
         pageDownloads(browser, "/photo.jpg", "holiday.jpg", "image/jpeg")
+        pageDownloads(browser, "/photo.png", "holiday.png", "image/png")
         val file = File(downloads, "holiday.jpg")
         waitUntil("file on disk") { file.exists() && file.length() == photo.size.toLong() }
         val screen = openDownloads()
@@ -188,5 +193,13 @@ class DownloadsTest : BrowserFlow() {
         assertEquals("holiday.jpg", media.fullName)
         assertEquals("/storage/emulated/0/Download", media.oriPath)
         waitUntil("download row hidden") { row("$site/photo.jpg")?.isHide == true }
+
+        // The same name with another extension goes in beside it, not over it
+        waitUntil("second row done") { row("$site/photo.png")?.status == 4 }
+        item(screen.binding.rvDownload, "$site/photo.png").tvHide.performClick()
+        val second = File("/storage/emulated/0/.Calculator_hide/files/holiday(1).hideNA")
+        waitUntil("second file in the vault") { second.exists() }
+        assertArrayEquals(photo + 0, second.readBytes())
+        assertArrayEquals(photo, hidden.readBytes())
     }
 }

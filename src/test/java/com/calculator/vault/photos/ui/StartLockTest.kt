@@ -89,6 +89,8 @@ class StartLockTest {
         click(calc, R.id.ivSwitch) // the scientific pad: degrees, then sin
         type(calc, "Ds90)")
         assertEquals("1", output(calc))
+        type(calc, "+Is1)") // INV turns sin into arcsin, which answers in degrees too
+        assertEquals("91", output(calc))
     }
 
     @Test
@@ -477,7 +479,7 @@ class StartLockTest {
         '0' to R.id.button0, '1' to R.id.button1, '2' to R.id.button2, '3' to R.id.button3, '4' to R.id.button4,
         '5' to R.id.button5, '6' to R.id.button6, '7' to R.id.button7, '8' to R.id.button8, '9' to R.id.button9,
         '+' to R.id.button_add, '-' to R.id.button_minus, '*' to R.id.button_multi, '/' to R.id.button_divide,
-        '=' to R.id.button_equal, ')' to R.id.button_paren_right, 's' to R.id.buttonSin, 'D' to R.id.btnDEG,
+        '=' to R.id.button_equal, ')' to R.id.button_paren_right, 's' to R.id.buttonSin, 'D' to R.id.btnDEG, 'I' to R.id.btnINV,
         '<' to R.id.buttonDel
     )
 

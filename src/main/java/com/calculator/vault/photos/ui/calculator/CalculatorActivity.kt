@@ -213,13 +213,12 @@ class CalculatorActivity :
     private fun calculate(textInput: String) {
         var ans: Double
         var result: String
-        val exp = Expression(binding!!.calculator.textInput)
+        val exp = Expression(calculateToRAD().trim())
         if ((calculateToRAD().trim().contains("arcsin")
                     || calculateToRAD().trim().contains("arccos")
                     || calculateToRAD().trim().contains("arctan")) && isDEG
         ) {
             ans = exp.calculate()
-            ans = ans * 180 / 3.141592653
             result = ans.toString()
         } else {
             ans = Expression(calculateToRAD().trim()).calculate()

@@ -64,7 +64,10 @@ class DownloadFragment : BaseBindingFragment<FragmentDownloadBinding, DownloadVi
             destinationPath = destinationPath.substring(0, destinationPath.length - 1)
         }
 
-        val file = File("/storage/emulated/0/.Calculator_hide/files/", "${fileName[0]}.hideNA")
+        var file = File("/storage/emulated/0/.Calculator_hide/files/", "${fileName[0]}.hideNA")
+        // A name already hidden gets a "(n)" suffix, so the earlier hidden file is not overwritten.
+        var copy = 0
+        while (file.exists()) file = File(file.parent, "${fileName[0]}(${++copy}).hideNA")
 
         FilesUtils.moveAndRename(File(path), file)
 

@@ -193,7 +193,7 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * This mirrors loadAllPhotoAlbum but accumulates in listVideo and posts to hideVideosLiveData.
+     * This mirrors loadAllPhotoAlbum but accumulates in listVideo and posts to videoListLiveData.
      */
     fun loadAllVideoAlbum(path: String, type: Int, list: ArrayList<MediaModel>) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
@@ -207,7 +207,7 @@ class MainViewModel @Inject constructor(
                 it.sortByDescending { vd -> vd.lastTimeModifier }
                 listVideo.addAll(it)
                 listVideo.sortByDescending { vd -> vd.lastTimeModifier }
-                hideVideosLiveData.postValue(listVideo)
+                videoListLiveData.postValue(listVideo)
             }
             checkLoad.postValue(true)
         }

@@ -20,9 +20,9 @@ class RecoverLostFileViewModel @Inject constructor() : BaseViewModel() {
 
     fun recoverLostFile(path: String){
         val scope = CoroutineScope(viewModelScope.coroutineContext + parentJob)
-        scope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
+        scope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable); check.postValue(arrayListOf()) }) {
             // Runs on the IO dispatcher; postValue hands the result to the main thread, and on an
-            // exception nothing is posted, so the progress view stays visible.
+            // exception an empty list is posted, so the progress view is taken down.
             check.postValue(FilesUtils.recoverLostFile(File(path)))
         }
     }
